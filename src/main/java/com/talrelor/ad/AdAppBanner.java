@@ -1,0 +1,138 @@
+package com.talrelor.ad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Banner with an image and a title. Its refresh and hide timers run in milliseconds and only start
+ * once an ad image has loaded.
+ */
+public class AdAppBanner extends AdUrls implements AdCallback {
+	AdInfo adResponse;
+	private AdInfo3 adConfig;
+	/**
+	 * Default 35 s, used until a response sets its own value.
+	 */
+	int refreshIntervalMs = 35000;
+	int hideDelayMs = 0;
+	AdItemList adItems;
+	ImageView imageView;
+	TextView titleView;
+	Context context;
+	TalrelorAdListener listener;
+	LinearLayout layout;
+	ViewGroup.LayoutParams layoutParams;
+	Runnable showRunnable;
+	Runnable hideRunnable;
+	final Handler showHandler = new Handler();
+	final Handler hideHandler = new Handler();
+	boolean visible = false;
+	boolean hidden = false;
+
+	public AdAppBanner(Context context, LinearLayout layout) {
+		setupBanner(context, layout, null);
+	}
+
+	public AdAppBanner(Context context, LinearLayout layout,
+			TalrelorAdListener listener) {
+		setupBanner(context, layout, listener);
+	}
+
+	private void setupBanner(Context context, LinearLayout layout,
+			TalrelorAdListener listener) {
+		this.context = context;
+		this.layout = layout;
+		this.listener = listener;
+
+		this.imageView = new ImageView(this.context);
+		this.titleView = new TextView(this.context);
+
+		((Activity) this.context).runOnUiThread(new BannerLayoutSetup(this));
+		// The runnables must exist before loadAd, because the timers post them.
+		this.showRunnable = new BannerRefreshTask(this);
+		this.hideRunnable = new AdAppBannerStartTask(this);
+
+		loadAd();
+
+		this.visible = true;
+	}
+
+	final void loadAd() {
+		// Clearing hidden lets resumeTimers post the hide timer again for the new ad.
+		this.hidden = false;
+		// Show type 1. The other ad kinds use 2 to 5.
+		new AdvertShowRequest(1, this, this.context);
+	}
+
+	// Restarts the refresh timer and, unless the banner is hidden, the hide timer.
+	static void resumeTimers(AdAppBanner banner) {
+		banner.visible = true;
+		banner.showHandler.postDelayed(banner.showRunnable, banner.refreshIntervalMs);
+		if (!banner.hidden) {
+			banner.hideHandler.postDelayed(banner.hideRunnable, banner.hideDelayMs);
+		}
+	}
+
+	/**
+	 * Both pending callbacks are removed, so nothing fires while paused. Calling this twice is
+	 * harmless.
+	 */
+	static void pauseTimers(AdAppBanner banner) {
+		banner.visible = false;
+		banner.showHandler.removeCallbacks(banner.showRunnable);
+		banner.hideHandler.removeCallbacks(banner.hideRunnable);
+	}
+
+	static void markHidden(AdAppBanner banner) {
+		banner.hidden = true;
+	}
+
+	@Override
+	public final void onClick() {
+		if (this.listener != null) {
+			this.listener.onAdFailed();
+		}
+	}
+
+	@Override
+	public final void onBitmapLoaded(Bitmap bitmap) {
+		new TrackLogRequest(2,
+				this.adResponse.getTitle(), this.context);
+
+		if (this.listener != null) {
+			this.listener.onAdSuccess();
+		}
+
+		((Activity) this.context)
+				.runOnUiThread(new AdAppBannerLayoutTask(this, bitmap));
+
+		// Timers start only after an image has loaded, so a response without images never
+		// schedules a refresh.
+		this.showHandler.postDelayed(this.showRunnable, this.refreshIntervalMs);
+		this.hideHandler.postDelayed(this.hideRunnable, this.hideDelayMs);
+	}
+
+	@Override
+	public final void onError(AdInfo response) {
+		this.adResponse = response;
+		this.adItems = this.adResponse.getTarget();
+
+		this.adConfig = this.adItems.getConfig();
+		// The config values are seconds. The (int) cast applies before the multiplication, so a
+		// score of 30 gives 30000 ms.
+		this.refreshIntervalMs = (int) this.adConfig.getScore() * 1000;
+		this.hideDelayMs = (int) this.adConfig.getWeight() * 1000;
+
+		// With no image URL, no load starts and no timer is posted.
+		if (this.adItems.getImageCount() > 0) {
+			String currentUrl = this.adItems.getImageUrl(0);
+			new ImageLoadTask(this).execute(new String[] { currentUrl });
+		}
+	}
+}

@@ -1,0 +1,164 @@
+package com.talrelor.ad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Banner that loads every image of the ad one at a time, then rotates through them every
+ * rotateIntervalMs.
+ */
+public class AdDynamicBanner extends AdUrls implements AdCallback {
+	ImageView imageView;
+	private ImageView nextImageView;
+	Context context;
+	TalrelorAdListener listener;
+	LinearLayout layout;
+	RelativeLayout container;
+	AdInfo adResponse;
+	private AdInfo3 adConfig;
+	int refreshIntervalMs = 35000;
+	int hideDelayMs = 0;
+	int rotateIntervalMs = 2000;
+	AdItemList adItems;
+	ViewGroup.LayoutParams layoutParams;
+	Runnable refreshRunnable;
+	Runnable rotateRunnable;
+	Runnable hideRunnable;
+
+	final Handler refreshHandler = new Handler();
+	final Handler rotateHandler = new Handler();
+	final Handler hideHandler = new Handler();
+
+	int imageIndex = 0;
+	boolean visible = false;
+	boolean hidden = false;
+	/**
+	 * Raw list of the loaded bitmaps in load order. Its size decides whether another image is
+	 * fetched.
+	 */
+	ArrayList bitmaps = new ArrayList();
+	
+	public AdDynamicBanner(Context context, LinearLayout layout) {
+		setupBanner(context, layout, null);
+	}
+	
+	public AdDynamicBanner(Context context, LinearLayout layout,
+			TalrelorAdListener listener) {
+		setupBanner(context, layout, listener);
+	}
+	
+	private void setupBanner(Context context, LinearLayout layout, TalrelorAdListener listener) {
+		this.context = context;
+		this.layout = layout;
+		this.listener = listener;
+		
+		this.imageView = new ImageView(this.context);
+		this.nextImageView = new ImageView(this.context);
+		
+		((Activity) this.context)
+		.runOnUiThread(new AdDynamicBannerLayoutTask(this));
+		
+		this.refreshRunnable = new AdDynamicBannerRefreshTask(this);
+		this.rotateRunnable = new AdDynamicBannerRotateTask(this);
+		this.hideRunnable = new AdDynamicBannerStartTask(this);
+
+		loadAd();
+
+		this.visible = true;
+		
+	}
+
+	final void loadAd() {
+		this.hidden = false;
+		// Show type 3.
+		new AdvertShowRequest(3, this, this.context);
+	}
+
+	// Restarts the refresh timer and, unless the banner is hidden, the hide timer.
+	static void resumeTimers(AdDynamicBanner banner) {
+		banner.visible = true;
+		banner.refreshHandler.postDelayed(banner.refreshRunnable, banner.refreshIntervalMs);
+		if (!banner.hidden) {
+			banner.hideHandler.postDelayed(banner.hideRunnable, banner.hideDelayMs);
+		}
+	}
+
+	/**
+	 * The rotate timer is not removed here, so rotation keeps running while paused.
+	 */
+	static void pauseTimers(AdDynamicBanner banner) {
+		banner.visible = false;
+		banner.refreshHandler.removeCallbacks(banner.refreshRunnable);
+		banner.hideHandler.removeCallbacks(banner.hideRunnable);
+	}
+
+	static void markHidden(AdDynamicBanner banner) {
+		banner.hidden = true;
+	}
+	
+	@Override
+	public final void onClick() {
+		if (this.listener != null) {
+			this.listener.onAdFailed();
+		}
+	}
+
+	@Override
+	public final void onBitmapLoaded(Bitmap bitmap) {
+		new TrackLogRequest(2,
+				this.adResponse.getTitle(), this.context);
+
+		if (this.listener != null) {
+			this.listener.onAdSuccess();
+		}
+		
+		this.bitmaps.add(bitmap);
+
+		// Each loaded bitmap starts the next URL until the count is reached. With 3 images:
+		// onError requests 0 and sets the index to 1, the 1st bitmap requests 1, the 2nd requests
+		// 2, and the 3rd builds the view.
+		if (this.bitmaps.size() < this.adItems.getImageCount()) {
+			String currentUrl = this.adItems.getImageUrl(this.imageIndex);
+			new ImageLoadTask(this).execute(new String[] { currentUrl });
+			++this.imageIndex;
+		} else if (this.bitmaps.size() == this.adItems.getImageCount()) {
+			
+			((Activity) this.context).runOnUiThread(new AdDynamicBannerBuildTask(this));
+			
+			// Rotation and hide timers start only once all images are in. The refresh timer is not
+			// posted here.
+			this.rotateHandler.postDelayed(this.rotateRunnable,
+					this.rotateIntervalMs);
+			this.hideHandler.postDelayed(this.hideRunnable, this.hideDelayMs);
+		}
+	}
+
+	@Override
+	public final void onError(AdInfo response) {
+		this.adResponse = response;
+		this.adItems = this.adResponse.getTarget();
+
+		this.adConfig = this.adItems.getConfig();
+		// Seconds to ms: a weight of 5 gives a 5000 ms hide delay.
+		this.refreshIntervalMs = (int) this.adConfig.getScore() * 1000;
+		this.hideDelayMs = (int) this.adConfig.getWeight() * 1000;
+
+		if (this.adItems.getImageCount() > 0) {
+			String currentUrl = this.adItems.getImageUrl(0);
+			new ImageLoadTask(this).execute(new String[] { currentUrl });
+			// Starts at 1 because URL 0 was just requested.
+			this.imageIndex = 1;
+		}
+
+		// Bitmaps from the previous response are dropped, so the count restarts for this one.
+		this.bitmaps.clear();
+	}
+}

@@ -1,0 +1,22 @@
+package com.talrelor.ad;
+
+final class AdDynamicBannerStartTask implements Runnable
+{	
+	final AdDynamicBanner banner;
+	
+	AdDynamicBannerStartTask(AdDynamicBanner banner) {
+		this.banner = banner;
+	}
+	
+	@Override
+	public final void run()
+	{
+		// Logs event 1 with the title, then cancels any pending hide before forcing the banner
+		// visible.
+		new TrackLogRequest(1, banner.adResponse.getTitle(), banner.context);
+		
+		banner.hideHandler.removeCallbacks(banner.hideRunnable);
+		
+		banner.startForcibleShow();
+	}
+}

@@ -1,0 +1,131 @@
+package com.talrelor.ad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * Banner with a single image. It uses the same refresh and hide timer scheme as AdAppBanner.
+ */
+public class AdStaticBanner extends AdUrls implements AdCallback {
+	AdInfo adResponse;
+	private AdInfo3 adConfig;
+	int refreshIntervalMs = 35000;
+	int hideDelayMs = 0;
+	private AdItemList adItems;
+	ImageView imageView;
+	Context context;
+	TalrelorAdListener listener;
+	LinearLayout layout;
+	ViewGroup.LayoutParams layoutParams;
+	Runnable showRunnable;
+	Runnable hideRunnable;
+	final Handler showHandler = new Handler();
+	final Handler hideHandler = new Handler();
+	boolean visible = false;
+	boolean hidden = false;
+
+	public AdStaticBanner(Context context, LinearLayout layout) {
+		setupBanner(context, layout, null);
+	}
+
+	public AdStaticBanner(Context context, LinearLayout layout,
+			TalrelorAdListener listener) {
+		setupBanner(context, layout, listener);
+	}
+
+	private void setupBanner(Context context, LinearLayout layout,
+			TalrelorAdListener listener) {
+		this.context = context;
+		this.layout = layout;
+		this.listener = listener;
+
+		this.imageView = new ImageView(this.context);
+		
+		((Activity) this.context)
+				.runOnUiThread(new AdStaticBannerLayoutTask(this));
+		// The runnables are created before loadAd, because the timers post them.
+		this.showRunnable = new AdStaticBannerRefreshTask(this);
+		this.hideRunnable = new AdStaticBannerStartTask(this);
+
+		loadAd();
+
+		this.visible = true;
+	}
+
+	final void loadAd() {
+		// Clearing hidden lets resumeTimers post the hide timer again for the new ad.
+		this.hidden = false;
+		// Show type 2.
+		new AdvertShowRequest(2, this, this.context);
+	}
+
+	// Restarts the refresh timer and, unless the banner is hidden, the hide timer.
+	static void resumeTimers(AdStaticBanner banner) {
+		banner.visible = true;
+		banner.showHandler.postDelayed(banner.showRunnable, banner.refreshIntervalMs);
+		if (!banner.hidden) {
+			banner.hideHandler.postDelayed(banner.hideRunnable, banner.hideDelayMs);
+		}
+	}
+
+	/**
+	 * Both pending callbacks are removed, so nothing fires while paused.
+	 */
+	static void pauseTimers(AdStaticBanner banner) {
+		banner.visible = false;
+		banner.showHandler.removeCallbacks(banner.showRunnable);
+		banner.hideHandler.removeCallbacks(banner.hideRunnable);
+	}
+
+	static void markHidden(AdStaticBanner banner) {
+		banner.hidden = true;
+	}
+
+	@Override
+	public final void onClick() {
+		if (this.listener != null) {
+			this.listener.onAdFailed();
+		}
+	}
+
+	@Override
+	public final void onBitmapLoaded(Bitmap bitmap) {
+
+		new TrackLogRequest(2,
+				this.adResponse.getTitle(), this.context);
+
+		if (this.listener != null) {
+			this.listener.onAdSuccess();
+		}
+
+		((Activity) this.context)
+				.runOnUiThread(new AdStaticBannerBuildTask(this, bitmap));
+		// Timers start only after an image has loaded. A response without images schedules no
+		// refresh.
+		this.showHandler.postDelayed(this.showRunnable, this.refreshIntervalMs);
+		this.hideHandler.postDelayed(this.hideRunnable, this.hideDelayMs);
+	}
+
+	@Override
+	public final void onError(AdInfo response) {
+		this.adResponse = response;
+		this.adItems = this.adResponse.getTarget();
+
+		this.adConfig = this.adItems.getConfig();
+		// The config values are seconds. The (int) cast applies before the multiplication, so a
+		// weight of 5 gives 5000 ms.
+		this.refreshIntervalMs = (int) this.adConfig.getScore() * 1000;
+		this.hideDelayMs = (int) this.adConfig.getWeight() * 1000;
+
+		// With no image URL, no load starts and no timer is posted.
+		if (this.adItems.getImageCount() > 0) {
+			String url = this.adItems.getImageUrl(0);
+			new ImageLoadTask(this).execute(new String[] { url });
+		}
+	}
+}

@@ -1,0 +1,196 @@
+package com.talrelor.ad;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+/**
+ * Full-screen ad activity. With "iswebview" true it shows a web page; otherwise it shows a timed
+ * image with a close button.
+ */
+public class OfferWebView extends Activity implements AdCallback {
+
+	private String imageUrl;
+	private LinearLayout rootLayout;
+	private RelativeLayout adLayout;
+	String targetUrl;
+	boolean isWebView = false;
+	ImageView adImage;
+	ProgressBar progressBar;
+	private WebView webView;
+	private ImageView closeButton;
+	int displayTimeMs = 35000;
+	Runnable timeoutRunnable;
+	final Handler timeoutHandler = new Handler();
+	/**
+	 * Static, and set by AdFullScreen before launch. All instances share it.
+	 */
+	static TalrelorAdListener adListener;
+	String adId;
+	boolean timerRunning = false;
+
+	// The timeout only applies to the image ad, not to the web view mode.
+	static void resumeTimer(OfferWebView view) {
+		if (!view.isWebView) {
+			view.timerRunning = true;
+			view.timeoutHandler.postDelayed(view.timeoutRunnable, view.displayTimeMs);
+		}
+	}
+
+	/**
+	 * Does nothing in web view mode, where no timeout is used.
+	 */
+	static void pauseTimer(OfferWebView view) {
+		if (!view.isWebView) {
+			view.timerRunning = false;
+			view.timeoutHandler.removeCallbacks(view.timeoutRunnable);
+		}
+	}
+
+	@Override
+	public void onClick() {
+	}
+
+	@Override
+	public void onBitmapLoaded(Bitmap bitmap) {
+		// The image is set on the UI thread. The timeout is posted only now, so the display time
+		// counts from the image load.
+		runOnUiThread(new OfferImageUpdater(this, bitmap));
+		new TrackLogRequest(1, this.adId, this);
+		this.timeoutHandler.postDelayed(this.timeoutRunnable,
+				this.displayTimeMs);
+	}
+
+	@Override
+	public void onError(AdInfo response) {
+	}
+
+	@Override
+	public void onBackPressed() {
+		// Back is handled only in web view mode. In image mode the press is ignored.
+		if (this.isWebView) {
+			if (this.webView != null) {
+				this.webView.getSettings().setBuiltInZoomControls(true);
+				// 8 is View.GONE. The WebView is hidden and destroyed, and the layout is emptied
+				// before the activity finishes.
+				this.webView.setVisibility(8);
+				this.webView.destroy();
+				this.rootLayout.removeAllViews();
+			}
+			super.onBackPressed();
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		// 1 is Window.FEATURE_NO_TITLE. This must be called before setContentView.
+		requestWindowFeature(1);
+
+		this.targetUrl = "";
+		this.imageUrl = "";
+
+		// Replaces the "" above with null when no "url" extra was given.
+		this.targetUrl = getIntent().getStringExtra("url");
+
+		this.isWebView = getIntent().getBooleanExtra("iswebview", false);
+		this.rootLayout = new LinearLayout(this);
+		this.rootLayout.setOrientation(LinearLayout.VERTICAL);
+
+		// -1 is MATCH_PARENT and -2 is WRAP_CONTENT, here and below.
+		LinearLayout.LayoutParams rootParams = new LinearLayout.LayoutParams(-1,
+				-1);
+		this.rootLayout.setLayoutParams(rootParams);
+
+		if (this.isWebView) {
+			this.webView = new WebView(this);
+			this.webView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+
+			this.webView.getSettings().setJavaScriptEnabled(true);
+			this.webView.getSettings().setBuiltInZoomControls(true);
+			this.webView.getSettings().setDomStorageEnabled(true);
+			this.webView.loadUrl(this.targetUrl);
+
+			this.webView.setWebViewClient(new OfferWebViewClient(this));
+
+			this.rootLayout.addView(this.webView);
+		} else {
+			// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, used in image mode only.
+			getWindow().setFlags(1024, 1024);
+
+			this.imageUrl = getIntent().getStringExtra("imgurl");
+
+			// Defaults to 35000 ms. The long extra is narrowed to int.
+			this.displayTimeMs = ((int) getIntent().getLongExtra("time",
+					35000L));
+
+			this.adId = getIntent().getStringExtra("adid");
+
+			this.adLayout = new RelativeLayout(this);
+
+			this.adLayout
+					.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+
+			this.adImage = new ImageView(this);
+
+			this.adImage
+					.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+
+			this.adImage.setScaleType(ImageView.ScaleType.FIT_XY);
+
+			// The image is clickable only when a target URL was passed.
+			if ((this.targetUrl != null) && (this.targetUrl.length() > 0)) {
+				this.adImage.setOnClickListener(new OfferClickListener(this));
+			}
+
+			this.adLayout.addView(this.adImage);
+
+			this.closeButton = new ImageView(this);
+
+			this.closeButton
+					.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+			this.closeButton.setOnClickListener(new OfferCloseListener(this));
+
+			RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(
+					-2, -2);
+
+			// 10 and 11 are ALIGN_PARENT_TOP and ALIGN_PARENT_RIGHT, which put the close button in
+			// the top-right corner.
+			closeParams.addRule(10);
+			closeParams.addRule(11);
+			this.adLayout.addView(this.closeButton, closeParams);
+			RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(
+					-2, -2);
+
+			// 13 is CENTER_IN_PARENT.
+			progressParams.addRule(13);
+
+			this.progressBar = new ProgressBar(this);
+			this.adLayout.addView(this.progressBar, progressParams);
+
+			this.rootLayout.addView(this.adLayout);
+
+			// The timeout is not posted here; onBitmapLoaded posts it once the image arrives.
+			new ImageLoadTask(this).execute(new String[] { this.imageUrl });
+
+			this.timeoutRunnable = new OfferCloseTask(this);
+
+			this.timerRunning = true;
+
+			this.rootLayout.addView(new OfferWindowLayout(this, this));
+
+			// Log type 2 is sent when the image view is created, before the image has loaded.
+			new TrackLogRequest(2, this.adId, this);
+		}
+
+		setContentView(this.rootLayout);
+	}
+}
