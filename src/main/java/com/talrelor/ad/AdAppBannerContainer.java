@@ -26,11 +26,11 @@ final class AdAppBannerContainer extends LinearLayout
 			// The visible check keeps repeated VISIBLE callbacks from restarting a banner that is
 			// already showing.
 			if(!banner.visible) {
-				banner.showBanner();
+				AdAppBanner.resumeTimers(banner);
 			}
 		}
 		else {
-			banner.hideBanner();
+			AdAppBanner.pauseTimers(banner);
 		}
 	}
 }

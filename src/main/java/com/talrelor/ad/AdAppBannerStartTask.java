@@ -17,6 +17,6 @@ final class AdAppBannerStartTask implements Runnable
 		
 		banner.hideHandler.removeCallbacks(banner.hideRunnable);
 		
-		banner.startForcibleShow();
+		AdAppBanner.markHidden(banner);
 	}
 }

@@ -38,13 +38,14 @@ public class AdDynamicBanner extends AdUrls implements AdCallback {
 	final Handler hideHandler = new Handler();
 
 	int imageIndex = 0;
+	// The frame on show, advanced by the rotate task
+	int currentIndex = 0;
 	boolean visible = false;
 	boolean hidden = false;
 	/**
-	 * Raw list of the loaded bitmaps in load order. Its size decides whether another image is
-	 * fetched.
+	 * The loaded bitmaps in load order. Its size decides whether another image is fetched.
 	 */
-	ArrayList bitmaps = new ArrayList();
+	ArrayList<Bitmap> bitmaps = new ArrayList<Bitmap>();
 	
 	public AdDynamicBanner(Context context, LinearLayout layout) {
 		setupBanner(context, layout, null);

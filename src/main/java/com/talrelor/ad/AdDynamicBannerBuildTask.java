@@ -22,9 +22,9 @@ final class AdDynamicBannerBuildTask implements Runnable
         // throws.
         banner.currentIndex = 0;
         
-        banner.contentLayout = new RelativeLayout(banner.context);
+        banner.container = new RelativeLayout(banner.context);
         
-        banner.contentLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        banner.container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         
         // 50 dp banner height, which is 100 px at density 2.0.
         final int minimumLayoutRes = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, banner.context.getResources().getDisplayMetrics());

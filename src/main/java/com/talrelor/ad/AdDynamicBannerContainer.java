@@ -26,11 +26,11 @@ final class AdDynamicBannerContainer extends LinearLayout
 			// The visible check keeps repeated VISIBLE callbacks from restarting a banner that is
 			// already showing.
 			if(!banner.visible) {
-				banner.showBanner();
+				AdDynamicBanner.resumeTimers(banner);
 			}
 		}
 		else {
-			banner.hideBanner();
+			AdDynamicBanner.pauseTimers(banner);
 		}
 	}
 }

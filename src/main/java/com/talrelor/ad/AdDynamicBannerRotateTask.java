@@ -16,7 +16,7 @@ final class AdDynamicBannerRotateTask implements Runnable
         ((Activity) banner.context).runOnUiThread(new AdDynamicBannerFrameTask(this));
         
         // Advance to the next frame, wrapping around after the last one
-        if((banner.currentIndex + 1) == banner.adList.getImageCount()) {
+        if((banner.currentIndex + 1) == banner.adItems.getImageCount()) {
         	// With 3 images the index runs 0, 1, 2, 0.
         	banner.currentIndex = 0;
 		}

@@ -17,6 +17,6 @@ final class AdDynamicBannerStartTask implements Runnable
 		
 		banner.hideHandler.removeCallbacks(banner.hideRunnable);
 		
-		banner.startForcibleShow();
+		AdDynamicBanner.markHidden(banner);
 	}
 }

@@ -249,6 +249,18 @@ public final class AdInfo extends GeneratedMessage implements AdOrBuilder {
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     public static Parser parser = new AdInfoParser();
+    /**
+     * Hides GeneratedMessage's protected flag, which AdInfoBuilder cannot name from outside.
+     */
+    static boolean alwaysUseFieldBuilders = GeneratedMessage.alwaysUseFieldBuilders;
+
+    /**
+     * Hands a builder's parent on to the top-level builder classes, which cannot name the
+     * protected BuilderParent type themselves.
+     */
+    static BuilderParent parentOf(Object parent) {
+        return (BuilderParent) parent;
+    }
     static {
         // Static initialisers run in textual order, so this runs after defaultInstance and parser
         // are assigned. Until then the default instance's strings and target are null.

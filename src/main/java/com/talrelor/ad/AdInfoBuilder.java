@@ -20,12 +20,12 @@ public final class AdInfoBuilder extends GeneratedMessage.Builder<AdInfoBuilder>
 		this.maybeForceBuilderInitialization();
 	}
 
-	private AdInfoBuilder(GeneratedMessage.BuilderParent parent) {
-		super(parent);
+	private AdInfoBuilder(Object parent) {
+		super(AdInfo.parentOf(parent));
 		this.maybeForceBuilderInitialization();
 	}
 
-	AdInfoBuilder(GeneratedMessage.BuilderParent parent, byte unused) {
+	AdInfoBuilder(Object parent, byte unused) {
 		this(parent);
 	}
 

@@ -7,7 +7,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 
 /**
  * Builder for AdInfo2. Each field has one presence bit in bitField0, assigned in declaration order
@@ -79,8 +78,8 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
    * Used for a builder nested under a parent builder. The parent is passed to super so that
    * onChanged can notify it.
    */
-  private AdInfoBuilder2(GeneratedMessage.BuilderParent paramBuilderParent) {
-    super(paramBuilderParent);
+  private AdInfoBuilder2(Object paramBuilderParent) {
+    super(AdInfo.parentOf(paramBuilderParent));
     this.stringB = "";
     this.stringC = "";
     this.stringD = "";
@@ -107,7 +106,7 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
    * The byte argument only separates this package-visible constructor from the private one, and
    * its value is ignored.
    */
-  AdInfoBuilder2(GeneratedMessage.BuilderParent paramBuilderParent, byte b) {
+  AdInfoBuilder2(Object paramBuilderParent, byte b) {
     this(paramBuilderParent);
   }
 
@@ -147,7 +146,7 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
   private AdInfoBuilder2 mergeFromMessage(Message paramMessage) {
     if ((paramMessage instanceof AdInfo2))
       return mergeFromAdInfo((AdInfo2) paramMessage);
-    super.mergeFrom_4(paramMessage);
+    super.mergeFrom(paramMessage);
     return this;
   }
 
@@ -159,7 +158,7 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     // The accessor table is initialized on first use. Reflective get and set calls on this builder
     // go through it.
-    return ApiProto.apiAdvertDeviceInfoAccessorTable.ensureFieldAccessorsInitialized(AdInfo2.class, AdInfoBuilder2.class);
+    return BalinApiProto.apiAdvertDeviceInfoAccessorTable.ensureFieldAccessorsInitialized(AdInfo2.class, AdInfoBuilder2.class);
   }
 
   /**
@@ -167,7 +166,7 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
    * one bit: -2 is ~1, -3 is ~2, and so on up to -4194305, which is ~4194304 for stringX.
    */
   private AdInfoBuilder2 clearFields() {
-    super.clear_4();
+    super.clear();
     this.stringB = "";
     this.bitField0 &= -2;
     this.stringC = "";
@@ -227,16 +226,11 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
 
   @Override
   public final Descriptors.Descriptor getDescriptorForType() {
-    return ApiProto.apiAdvertDeviceInfoDescriptor;
+    return BalinApiProto.apiAdvertDeviceInfoDescriptor;
   }
 
   @Override
   public final Message getDefaultInstanceForType() {
-    return AdInfo2.getDefaultInstance();
-  }
-
-  @Override
-  public final MessageLite getDefaultInstanceForType_2() {
     return AdInfo2.getDefaultInstance();
   }
 
@@ -358,68 +352,23 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
   }
 
   @Override
-  public final MessageLite build_2() {
-    return build();
-  }
-
-  @Override
-  public final MessageLite buildPartial_2() {
-    return buildPartial();
-  }
-
-  @Override
-  public final GeneratedMessage.Builder clear_4() {
+  public final GeneratedMessage.Builder clear() {
     return clearFields();
   }
 
   @Override
-  public final Message.Builder clear() {
-    return clearFields();
-  }
-
-  @Override
-  public final MessageLite.Builder clear_3() {
-    return clearFields();
-  }
-
-  @Override
-  public final GeneratedMessage.Builder clone_5() {
+  public final GeneratedMessage.Builder clone() {
     return cloneBuilder();
   }
 
   @Override
-  public final Message.Builder clone_2() {
-    return cloneBuilder();
-  }
-
-  @Override
-  public final MessageLite.Builder clone() {
-    return cloneBuilder();
-  }
-
-  @Override
-  public final AbstractMessage.Builder mergeFrom_5(CodedInputStream stream, ExtensionRegistryLite lite) {
+  public final AbstractMessage.Builder mergeFrom(CodedInputStream stream, ExtensionRegistryLite lite) {
     return mergeFromStream(stream, lite);
   }
 
   @Override
-  public final AbstractMessage.Builder mergeFrom_4(Message paramMessage) {
+  public final AbstractMessage.Builder mergeFrom(Message paramMessage) {
     return mergeFromMessage(paramMessage);
-  }
-
-  @Override
-  public final Message.Builder mergeFrom_2(CodedInputStream stream, ExtensionRegistryLite lite) {
-    return mergeFromStream(stream, lite);
-  }
-
-  @Override
-  public final Message.Builder mergeFrom(Message paramMessage) {
-    return mergeFromMessage(paramMessage);
-  }
-
-  @Override
-  public final MessageLite.Builder mergeFrom(CodedInputStream stream, ExtensionRegistryLite lite) {
-    return mergeFromStream(stream, lite);
   }
 
   /**

@@ -26,11 +26,11 @@ final class AdStaticBannerContainer extends LinearLayout
 			// The visible check keeps repeated VISIBLE callbacks from restarting a banner that is
 			// already showing.
 			if(!banner.visible) {
-				banner.showBanner();
+				AdStaticBanner.resumeTimers(banner);
 			}
 		}
 		else {
-			banner.hideBanner();
+			AdStaticBanner.pauseTimers(banner);
 		}
 	}
 }

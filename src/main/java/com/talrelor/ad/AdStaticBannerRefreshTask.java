@@ -14,7 +14,7 @@ final class AdStaticBannerRefreshTask implements Runnable
         banner.loadAd();
         
         // Removing first keeps a single pending refresh, so repeated runs don't stack timers.
-        banner.refreshHandler.removeCallbacks(banner.refreshRunnable);
-        banner.refreshHandler.postDelayed(banner.refreshRunnable, banner.refreshIntervalMs);
+        banner.showHandler.removeCallbacks(banner.showRunnable);
+        banner.showHandler.postDelayed(banner.showRunnable, banner.refreshIntervalMs);
     }
 }

@@ -17,6 +17,6 @@ final class AdStaticBannerStartTask implements Runnable
 		
 		banner.hideHandler.removeCallbacks(banner.hideRunnable);
 		
-		banner.startForcibleShow();
+		AdStaticBanner.markHidden(banner);
 	}
 }

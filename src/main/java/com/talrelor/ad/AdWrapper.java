@@ -7,7 +7,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -107,7 +106,7 @@ public final class AdWrapper extends GeneratedMessage
     }
     finally {
       // Runs even on failure, so a partial message still carries the unknown fields read so far.
-      this.unknownFields = localBuilder.build_2();
+      this.unknownFields = localBuilder.build();
       makeExtensionsImmutable();
     }
   }
@@ -138,12 +137,6 @@ public final class AdWrapper extends GeneratedMessage
     // This makes getInfo return the default AdInfo2 rather than null when info is unset.
     this.info = AdInfo2.getDefaultInstance();
     this.count = 0L;
-  }
-
-  @Override
-  public final MessageLite getDefaultInstanceForType_2()
-  {
-    return DEFAULT_INSTANCE;
   }
 
   public final boolean hasText()
@@ -254,7 +247,7 @@ public final class AdWrapper extends GeneratedMessage
   @Override
   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return ApiProto.apiAdvertShowAccessorTable.ensureFieldAccessorsInitialized(AdWrapper.class, AdWrapperBuilder.class);
+    return BalinApiProto.apiAdvertShowAccessorTable.ensureFieldAccessorsInitialized(AdWrapper.class, AdWrapperBuilder.class);
   }
 
   @Override
@@ -268,12 +261,6 @@ public final class AdWrapper extends GeneratedMessage
     return new AdWrapperBuilder(paramBuilderParent, (byte) 0);
   }
 
-  @Override
-  public final MessageLite.Builder newBuilderForType_2()
-  {
-    return AdWrapperBuilder.create();
-  }
-
   private AdWrapperBuilder toBuilderImpl()
   {
     return AdWrapperBuilder.create().mergeFromAdWrapper(this);
@@ -284,18 +271,12 @@ public final class AdWrapper extends GeneratedMessage
     return toBuilderImpl();
   }
 
-  @Override
-  public final MessageLite.Builder toBuilder_2()
-  {
-    return toBuilderImpl();
-  }
-
   public static AdWrapperBuilder newBuilder() {
     return AdWrapperBuilder.create();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

@@ -5,47 +5,47 @@ import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.GeneratedMessage;
 
 /**
- * Runs when the AdApiProto file descriptor is built. It fills AdApiProto's static descriptor and
+ * Runs when the BalinApiProto file descriptor is built. It fills BalinApiProto's static descriptor and
  * accessor-table fields.
  */
 final class ProtoDescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
 	@Override
 	public final ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
-		AdApiProto.descriptor = root;
+		BalinApiProto.descriptor = root;
 		// Indexes 0 to 5 follow the order in which messages are declared in the .proto file.
 		// Reordering the messages there breaks every lookup below.
-		AdApiProto.apiShowTypeDescriptor = (Descriptors.Descriptor)AdApiProto.getDescriptor().getMessageTypes().get(0);
+		BalinApiProto.apiShowTypeDescriptor = (Descriptors.Descriptor)BalinApiProto.getDescriptor().getMessageTypes().get(0);
 
 		// Names are the CamelCase field names in field order. Each must match a generated
 		// accessor, e.g. "DurationShow" and getDurationShow, or building the table fails.
-		AdApiProto.apiShowTypeAccessorTable = new GeneratedMessage.FieldAccessorTable(AdApiProto.apiShowTypeDescriptor, new String[] { "Name", 
+		BalinApiProto.apiShowTypeAccessorTable = new GeneratedMessage.FieldAccessorTable(BalinApiProto.apiShowTypeDescriptor, new String[] { "Name", 
 																							"Value", 
 																							"Code", 
 																							"DurationShow", 
 																							"DurationLog" });
 		
-		AdApiProto.apiAdvertContentDescriptor = (Descriptors.Descriptor)AdApiProto.getDescriptor().getMessageTypes().get(1);
+		BalinApiProto.apiAdvertContentDescriptor = (Descriptors.Descriptor)BalinApiProto.getDescriptor().getMessageTypes().get(1);
 
-		AdApiProto.apiAdvertContentAccessorTable = new GeneratedMessage.FieldAccessorTable(AdApiProto.apiAdvertContentDescriptor, new String[] {
+		BalinApiProto.apiAdvertContentAccessorTable = new GeneratedMessage.FieldAccessorTable(BalinApiProto.apiAdvertContentDescriptor, new String[] {
 																							"Word", 
 																							"Images", 
 																							"ShowType", 
 																							"Zip", 
 																							"Url" });
 		
-		AdApiProto.apiAdvertDescriptor = (Descriptors.Descriptor)AdApiProto.getDescriptor().getMessageTypes().get(2);
+		BalinApiProto.apiAdvertDescriptor = (Descriptors.Descriptor)BalinApiProto.getDescriptor().getMessageTypes().get(2);
 
-		AdApiProto.apiAdvertAccessorTable = new GeneratedMessage.FieldAccessorTable(AdApiProto.apiAdvertDescriptor, new String[] {
+		BalinApiProto.apiAdvertAccessorTable = new GeneratedMessage.FieldAccessorTable(BalinApiProto.apiAdvertDescriptor, new String[] {
 																							"Id", 
 																							"Content", 
 																							"RedirectUrl", 
 																							"Type" });
 		
-		AdApiProto.apiAdvertDeviceInfoDescriptor = (Descriptors.Descriptor)AdApiProto.getDescriptor().getMessageTypes().get(3);
+		BalinApiProto.apiAdvertDeviceInfoDescriptor = (Descriptors.Descriptor)BalinApiProto.getDescriptor().getMessageTypes().get(3);
 
 		// This list must grow with the message: a field added to the .proto without a name here
 		// gets no reflective accessor.
-		AdApiProto.apiAdvertDeviceInfoAccessorTable = new GeneratedMessage.FieldAccessorTable(AdApiProto.apiAdvertDeviceInfoDescriptor, new String[] {
+		BalinApiProto.apiAdvertDeviceInfoAccessorTable = new GeneratedMessage.FieldAccessorTable(BalinApiProto.apiAdvertDeviceInfoDescriptor, new String[] {
 																							"Imei", 
 																							"MacAddress", 
 																							"IpAddress", 
@@ -70,17 +70,17 @@ final class ProtoDescriptorAssigner implements Descriptors.FileDescriptor.Intern
 																							"LAC", 
 																							"CID" });
 		
-		AdApiProto.apiAdvertShowDescriptor = (Descriptors.Descriptor)AdApiProto.getDescriptor().getMessageTypes().get(4);
+		BalinApiProto.apiAdvertShowDescriptor = (Descriptors.Descriptor)BalinApiProto.getDescriptor().getMessageTypes().get(4);
 
-		AdApiProto.apiAdvertShowAccessorTable = new GeneratedMessage.FieldAccessorTable(AdApiProto.apiAdvertShowDescriptor, new String[] {
+		BalinApiProto.apiAdvertShowAccessorTable = new GeneratedMessage.FieldAccessorTable(BalinApiProto.apiAdvertShowDescriptor, new String[] {
 																							"ApiKey", 
 																							"ShowTypeValue", 
 																							"DeviceInfo", 
 																							"DateCreation" });
 		
-		AdApiProto.apiAdvertTrackLogDescriptor = (Descriptors.Descriptor)AdApiProto.getDescriptor().getMessageTypes().get(5);
+		BalinApiProto.apiAdvertTrackLogDescriptor = (Descriptors.Descriptor)BalinApiProto.getDescriptor().getMessageTypes().get(5);
 		
-		AdApiProto.apiAdvertTrackLogAccessorTable = new GeneratedMessage.FieldAccessorTable(AdApiProto.apiAdvertTrackLogDescriptor, new String[] { 
+		BalinApiProto.apiAdvertTrackLogAccessorTable = new GeneratedMessage.FieldAccessorTable(BalinApiProto.apiAdvertTrackLogDescriptor, new String[] { 
 																							"Value", 
 																							"ApiKey", 
 																							"AdvertId", 

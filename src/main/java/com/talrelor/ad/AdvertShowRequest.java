@@ -1,0 +1,85 @@
+package com.talrelor.ad;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+/**
+ * Asks the ad server for an ad of one show type. The request is built on the calling thread and
+ * sent from a thread of its own; the answer is reported on the main thread, with AdCallback's
+ * names swapped by history: onError(ad) when an ad came, onClick() on any failure.
+ */
+final class AdvertShowRequest implements Runnable {
+	private static final String TAG = "AdvertShowRequest";
+	private final AdCallback callback;
+	private final String url;
+	private final byte[] body;
+	private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+	AdvertShowRequest(int showType, AdCallback callback, Context context) {
+		this.callback = callback;
+		this.url = AdUrls.showUrl();
+		this.body = AdWrapper.newBuilder()
+				.setText(AdUrls.apiKey(context))
+				.setNumber(showType)
+				.setInfo(deviceInfo(context))
+				.setCount(System.currentTimeMillis())
+				.build().toByteArray();
+		new Thread(this).start();
+	}
+
+	/**
+	 * The device fields of a request, from DeviceInfo and android.os.Build.
+	 */
+	static AdInfo2 deviceInfo(Context context) {
+		DeviceInfo info = new DeviceInfo(context);
+		return AdInfoBuilder2.create()
+				.setStringB(info.getDeviceId2())
+				.setStringC(info.getMacAddress2())
+				.setStringD(info.getIpAddress2())
+				.setStringE("android")
+				.setStringF(String.valueOf(Build.VERSION.SDK_INT))
+				.setStringG(Build.BRAND)
+				.setStringH(Build.VERSION.RELEASE)
+				.setFloatA(info.getLatitude())
+				.setFloatB(info.getLongitude())
+				.setStringK(info.getImsi())
+				.setStringL(info.getOpenUdid())
+				.setStringM(info.getReservedField())
+				.setIntA(info.getScreenWidth())
+				.setIntB(info.getScreenHeight())
+				.setStringP(info.getSerialNumber())
+				.setStringQ(info.getLanguage2())
+				.setStringR(info.getCountry2())
+				.setStringS(info.getTimeZoneId())
+				.setStringT(Build.MODEL)
+				.setStringU(info.getMcc())
+				.setStringV(info.getMnc())
+				.setStringW(info.getLac())
+				.setStringX(info.getCid())
+				.build();
+	}
+
+	@Override
+	public final void run() {
+		AdInfo answer = null;
+		try {
+			answer = AdInfo.parseFrom(AdUrls.post(this.url, this.body));
+		} catch (Exception e) {
+			Log.w(TAG, "no ad: " + e);
+		}
+		final AdInfo ad = answer;
+		this.mainHandler.post(new Runnable() {
+			@Override
+			public void run() {
+				if (ad != null) {
+					callback.onError(ad);
+				} else {
+					callback.onClick();
+				}
+			}
+		});
+	}
+}

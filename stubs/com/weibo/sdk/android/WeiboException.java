@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Weibo SDK's request error (the SDK is served by no registry).
+ */
+package com.weibo.sdk.android;
+
+public class WeiboException extends Exception {
+	public WeiboException(String message) {
+		super(message);
+	}
+}
