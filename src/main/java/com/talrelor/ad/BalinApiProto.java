@@ -42,7 +42,7 @@ final class BalinApiProto {
       "\001(\004\"\213\001\n\021APIAdvertTrackLog\022\r\n\005value\030\001 \002(\r\022" +
       "\017\n\007api_key\030\002 \001(\t\022\021\n\tadvert_id\030\003 \001(\t\022\025\n\rdat" +
       "e_creation\030\004 \001(\004\022,\n\013device_info\030\005 \001(\0132\027." +
-      "ad.APIAdvertDeviceInfoB\031\n\rcom.talrelor.adB\010" +
+      "ad.APIAdvertDeviceInfoB\033\n\017com.talrelor.adB\010" +
       "BalinApi"
     };
     // Runs after the file descriptor is built and publishes the root first, so the getDescriptor()
