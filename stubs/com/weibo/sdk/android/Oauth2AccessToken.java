@@ -13,10 +13,6 @@ public class Oauth2AccessToken {
 		this.expiresIn = expiresIn;
 	}
 
-	public String getToken() {
-		return token;
-	}
-
 	public boolean isSessionValid() {
 		return token != null && token.length() > 0 && expiresIn != null && Long.parseLong(expiresIn) > 0;
 	}

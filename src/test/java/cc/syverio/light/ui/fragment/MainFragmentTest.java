@@ -2,7 +2,9 @@ package cc.syverio.light.ui.fragment;
 
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cc.syverio.light.R;
@@ -10,6 +12,9 @@ import cc.syverio.light.SyverioApplication;
 import cc.syverio.light.model.SensorStatus;
 import cc.syverio.light.ui.MainActivity;
 
+import com.talrelor.ad.stub.AdServerStub;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +27,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 
@@ -38,12 +44,21 @@ public class MainFragmentTest {
 	private Sensor light;
 	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
+	private AdServerStub server;
 
 	@Before
-	public void setUp() {
+	public void setUp() throws IOException {
+		server = AdServerStub.start();
+		System.setProperty("talrelor.ad.server", server.baseUrl());
 		sensors = SyverioApplication.getSensorManager();
 		light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
 		shadowOf(light).setName("test light");
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+		System.clearProperty("talrelor.ad.server");
 	}
 
 	private void start(boolean withSensor) {
@@ -91,11 +106,17 @@ public class MainFragmentTest {
 	}
 
 	@Test
-	public void openListsTheSensor() {
+	public void openListsTheSensorAndShowsAnAd() throws InterruptedException {
 		start(true);
 		assertTrue(console().startsWith(text(R.string.console_7) + "\n"));
 		assertTrue(console().contains(activity.getString(R.string.console_7_1, "test light")));
 		assertTrue(console().contains(activity.getString(R.string.console_7_5, Sensor.TYPE_LIGHT)));
+		ViewGroup ad = (ViewGroup) activity.findViewById(R.id.ad1);
+		for (int i = 0; i < 1000 && ad.getChildCount() == 0; i++) {
+			Thread.sleep(10);
+			shadowOf(getMainLooper()).idle();
+		}
+		assertTrue(((ImageView) ad.getChildAt(0)).getDrawable() != null);
 	}
 
 	@Test
@@ -113,7 +134,7 @@ public class MainFragmentTest {
 		// 4444 lx x 2.25 = 9999, 4445 lx x 2.25 = 10001.25; the peak of the round counts.
 		assertEquals(text(R.string.console_10), round(100, 4444, 20));
 		assertEquals(2, activity.mWeiboType);
-		assertEquals(R.drawable.pic_fail, shadowOf(((android.widget.ImageView) activity.findViewById(R.id.iv_wheel_on))
+		assertEquals(R.drawable.pic_fail, shadowOf(((ImageView) activity.findViewById(R.id.iv_wheel_on))
 				.getDrawable()).getCreatedFromResId());
 		assertEquals(text(R.string.console_9), round(4445));
 		assertEquals(1, activity.mWeiboType);
@@ -137,7 +158,7 @@ public class MainFragmentTest {
 		assertEquals(text(R.string.console_13), round(334));
 		assertEquals(3, activity.mWeiboType);
 		click(R.id.iv_wheel);
-		assertEquals(R.drawable.kitchen, shadowOf(((android.widget.ImageView) activity.findViewById(R.id.iv_wheel))
+		assertEquals(R.drawable.kitchen, shadowOf(((ImageView) activity.findViewById(R.id.iv_wheel))
 				.getDrawable()).getCreatedFromResId());
 		assertEquals(text(R.string.console_15), round(133));
 		assertEquals(text(R.string.console_16), round(134));
