@@ -17,12 +17,16 @@ import java.net.URL;
 public class AdUrls {
 	static final String DEFAULT_SERVER = "http://localhost:8089";
 
+	private static String server() {
+		return System.getProperty("talrelor.ad.server", DEFAULT_SERVER);
+	}
+
 	static String showUrl() {
-		return System.getProperty("talrelor.ad.server", DEFAULT_SERVER) + "/advert/show";
+		return server() + "/advert/show";
 	}
 
 	static String trackLogUrl() {
-		return System.getProperty("talrelor.ad.server", DEFAULT_SERVER) + "/advert/log";
+		return server() + "/advert/log";
 	}
 
 	/**
