@@ -2,6 +2,7 @@ package cc.syverio.light.weiboclient;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import cc.syverio.light.ui.MainActivity;
 import cc.syverio.light.ui.fragment.ShareFragment;
@@ -38,10 +39,12 @@ public class WeiboClient {
 
 		@Override
 		public void onWeiboException(WeiboException arg0) {
+			Toast.makeText(mContext, arg0.getMessage(), Toast.LENGTH_LONG).show();
 		}
 
 		@Override
 		public void onError(WeiboDialogError arg0) {
+			Toast.makeText(mContext, arg0.getMessage(), Toast.LENGTH_LONG).show();
 		}
 
 		@Override
@@ -67,18 +70,20 @@ public class WeiboClient {
 
 		@Override
 		public void onIOException(IOException arg0) {
-
+			MainActivity.mInstance.disMissDialog();
+			Toast.makeText(MainActivity.mInstance, arg0.getMessage(), Toast.LENGTH_LONG).show();
 		}
 
 		@Override
 		public void onError(WeiboException arg0) {
-
+			MainActivity.mInstance.disMissDialog();
+			Toast.makeText(MainActivity.mInstance, arg0.getMessage(), Toast.LENGTH_LONG).show();
 		}
 
 		@Override
 		public void onComplete(String arg0) {
 			// A finished request dismisses the dialog and pops the top back stack entry. Failed
-			// requests do neither.
+			// requests dismiss it, tell why and stay on the share screen.
 			MainActivity.mInstance.disMissDialog();
 			MainActivity.mFm.popBackStack();
 		}

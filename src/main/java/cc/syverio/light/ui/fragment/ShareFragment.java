@@ -33,6 +33,10 @@ public class ShareFragment extends Fragment {
 	int[] weiboShareStrs = new int[] { R.string.weibo_share_text0, R.string.weibo_share_text1, R.string.weibo_share_text2, R.string.weibo_share_text3,
 			R.string.weibo_share_text4 };
 
+	/** Used by the system when it recreates the screen; onCreate then leaves it. */
+	public ShareFragment() {
+	}
+
 	public ShareFragment(Oauth2AccessToken accessToken, RequestListener requestListener) {
 		this.mAccessToken = accessToken;
 		this.mRequestListener = requestListener;
@@ -43,6 +47,11 @@ public class ShareFragment extends Fragment {
 		super.onCreate(savedInstanceState);
 		// Kept for onPause, where the soft keyboard is hidden.
 		imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+		// Recreated, the screen has lost its token and listener: back to the main screen, where
+		// share signs in again.
+		if (mAccessToken == null) {
+			getFragmentManager().popBackStack();
+		}
 	}
 
 	@Override
@@ -58,8 +67,7 @@ public class ShareFragment extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				// The dialog is shown before the upload starts. In this class only logout
-				// dismisses it, and nothing here closes it after sending.
+				// The dialog is shown before the upload starts; the request listener closes it.
 				MainActivity.mInstance.showDialog();
 				StatusesAPI statuses = new StatusesAPI(mAccessToken);
 				statuses.upload(et_share_content.getText().toString(), picUrl, "0", "0", mRequestListener);

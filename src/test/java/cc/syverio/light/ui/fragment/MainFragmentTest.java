@@ -2,6 +2,7 @@ package cc.syverio.light.ui.fragment;
 
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import java.io.File;
@@ -70,8 +72,12 @@ public class MainFragmentTest {
 		shadowOf(getMainLooper()).idle();
 	}
 
+	private Fragment screen() {
+		return MainActivity.mFm.findFragmentById(R.id.fragment_activity_main);
+	}
+
 	private MainFragment fragment() {
-		return (MainFragment) MainActivity.mFm.findFragmentById(R.id.fragment_activity_main);
+		return (MainFragment) screen();
 	}
 
 	private String console() {
@@ -217,13 +223,21 @@ public class MainFragmentTest {
 		EditText content = (EditText) activity.findViewById(R.id.et_share_content);
 		assertEquals(text(R.string.weibo_share_text1), content.getText().toString());
 
+		// A refused upload closes the wait dialog, tells why and stays on the share screen.
+		content.setText("");
+		click(R.id.btn_share_send);
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("empty status", ShadowToast.getTextOfLatestToast());
+		assertTrue(screen() instanceof ShareFragment);
+
+		content.setText(text(R.string.weibo_share_text1));
 		click(R.id.btn_share_send);
 
 		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("StatusesAPI");
 		assertEquals("status: " + text(R.string.weibo_share_text1), logs.get(0).msg);
 		assertTrue(logs.get(1).msg.startsWith("pic: " + SyverioApplication.getCapturePath()));
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
-		assertTrue(fragment() instanceof MainFragment);
+		assertTrue(screen() instanceof MainFragment);
 	}
 
 	@Test
@@ -233,6 +247,14 @@ public class MainFragmentTest {
 		assertEquals(text(R.string.weibo_share_text0),
 				((EditText) activity.findViewById(R.id.et_share_content)).getText().toString());
 		click(R.id.btn_logout);
-		assertTrue(fragment() instanceof MainFragment);
+		assertTrue(screen() instanceof MainFragment);
+
+		// Recreated by the system, the share screen has no token: it goes back to the main screen.
+		click(R.id.btn_share);
+		activity = controller.recreate().get();
+		shadowOf(getMainLooper()).idle();
+		assertTrue(screen() instanceof MainFragment);
+		click(R.id.btn_share);
+		assertTrue(screen() instanceof ShareFragment);
 	}
 }
