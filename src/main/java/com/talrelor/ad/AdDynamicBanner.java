@@ -83,21 +83,20 @@ public class AdDynamicBanner extends AdUrls implements AdCallback {
 		new AdvertShowRequest(3, this, this.context);
 	}
 
-	// Restarts the refresh timer and, unless the banner is hidden, the hide timer.
+	// Restarts the refresh and rotate timers and, unless the banner is hidden, the hide timer.
 	static void resumeTimers(AdDynamicBanner banner) {
 		banner.visible = true;
 		banner.refreshHandler.postDelayed(banner.refreshRunnable, banner.refreshIntervalMs);
+		banner.rotateHandler.postDelayed(banner.rotateRunnable, banner.rotateIntervalMs);
 		if (!banner.hidden) {
 			banner.hideHandler.postDelayed(banner.hideRunnable, banner.hideDelayMs);
 		}
 	}
 
-	/**
-	 * The rotate timer is not removed here, so rotation keeps running while paused.
-	 */
 	static void pauseTimers(AdDynamicBanner banner) {
 		banner.visible = false;
 		banner.refreshHandler.removeCallbacks(banner.refreshRunnable);
+		banner.rotateHandler.removeCallbacks(banner.rotateRunnable);
 		banner.hideHandler.removeCallbacks(banner.hideRunnable);
 	}
 
@@ -114,13 +113,6 @@ public class AdDynamicBanner extends AdUrls implements AdCallback {
 
 	@Override
 	public final void onBitmapLoaded(Bitmap bitmap) {
-		new TrackLogRequest(2,
-				this.adResponse.getTitle(), this.context);
-
-		if (this.listener != null) {
-			this.listener.onAdSuccess();
-		}
-		
 		this.bitmaps.add(bitmap);
 
 		// Each loaded bitmap starts the next URL until the count is reached. With 3 images:
@@ -131,6 +123,13 @@ public class AdDynamicBanner extends AdUrls implements AdCallback {
 			new ImageLoadTask(this).execute(new String[] { currentUrl });
 			++this.imageIndex;
 		} else if (this.bitmaps.size() == this.adItems.getImageCount()) {
+			// The ad counts as loaded, once, when its last image is in.
+			new TrackLogRequest(2,
+					this.adResponse.getTitle(), this.context);
+
+			if (this.listener != null) {
+				this.listener.onAdSuccess();
+			}
 			
 			((Activity) this.context).runOnUiThread(new AdDynamicBannerBuildTask(this));
 			

@@ -264,10 +264,10 @@ public final class AdInfoBuilder extends GeneratedMessage.Builder<AdInfoBuilder>
 
 	// Presence bits: 1 title, 2 target, 4 url, 8 description
 	private int bitField;
-	private Object title;
-	private AdItemList target;
+	private Object title = "";
+	private AdItemList target = AdItemList.getDefaultInstance();
 	// Replaces target once a nested builder is in use
 	private SingleFieldBuilder targetBuilder;
-	private Object url;
-	private Object description;
+	private Object url = "";
+	private Object description = "";
 }

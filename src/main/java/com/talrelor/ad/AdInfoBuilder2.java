@@ -534,6 +534,9 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
   }
 
   public final AdInfoBuilder2 setStringE(String paramString) {
+    if (paramString == null) {
+      throw new NullPointerException();
+    }
     this.bitField0 |= 8;
     this.stringE = paramString;
     onChanged();
@@ -541,6 +544,9 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
   }
 
   public final AdInfoBuilder2 setStringF(String paramString) {
+    if (paramString == null) {
+      throw new NullPointerException();
+    }
     this.bitField0 |= 16;
     this.stringF = paramString;
     onChanged();

@@ -29,7 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import static android.os.Looper.getMainLooper;
@@ -210,6 +213,15 @@ public class AdFormatsTest {
 			assertSame(banner.bitmaps.get(frame), shown(banner.imageView));
 		}
 		assertEquals(1, banner.currentIndex);
+
+		// Rotation stops while the window is hidden and goes on when it shows again.
+		View window = activity.getWindow().getDecorView();
+		window.dispatchWindowVisibilityChanged(View.GONE);
+		idleSeconds(4);
+		assertEquals(1, banner.currentIndex);
+		window.dispatchWindowVisibilityChanged(View.VISIBLE);
+		idleSeconds(2);
+		assertEquals(2, banner.currentIndex);
 	}
 
 	@Test
@@ -329,15 +341,22 @@ public class AdFormatsTest {
 
 	@Test
 	public void deviceInfoReusesAFixFor30Minutes() throws Exception {
+		Field instance = PrefsStore.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
 		PrefsStore prefs = PrefsStore.getInstance(activity);
 		prefs.putString("LAST_ALTITUDE", "31.5");
 		prefs.putString("LAST_LONGITUDE", "121.25");
 		prefs.putString("LAST_TIME", String.valueOf(System.currentTimeMillis() - 29 * 60 * 1000));
-		DeviceInfo info = new DeviceInfo(activity);
+		// A later launch that opens the store from another context finds the same fix.
+		instance.set(null, null);
+		DeviceInfo info = new DeviceInfo(activity.getApplication());
 		assertEquals(31.5F, info.getLatitude(), 0);
 		assertEquals(121.25F, info.getLongitude(), 0);
 
+		prefs = PrefsStore.getInstance(activity);
 		prefs.putString("LAST_TIME", String.valueOf(System.currentTimeMillis() - 31 * 60 * 1000));
+		Set<Thread> requesting = locationThreads();
 		info = new DeviceInfo(activity);
 		assertEquals(0F, info.getLatitude(), 0);
 		final LocationManager locations = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
@@ -350,12 +369,28 @@ public class AdFormatsTest {
 		fix.setLatitude(22.5);
 		fix.setLongitude(114.0);
 		fix.setTime(System.currentTimeMillis());
+		Set<Thread> started = locationThreads();
+		started.removeAll(requesting);
+		assertEquals(1, started.size());
 		shadowOf(locations).simulateLocation(fix);
-		waitUntil(new Callable<Boolean>() {
-			public Boolean call() {
-				return new DeviceInfo(activity).getLatitude() == 22.5F;
-			}
-		});
+		// Once the fix is stored, the thread that asked for it ends.
+		Thread thread = started.iterator().next();
+		thread.join(10000);
+		assertFalse(thread.isAlive());
+		assertEquals(22.5F, new DeviceInfo(activity).getLatitude(), 0);
 		assertEquals(114.0F, new DeviceInfo(activity).getLongitude(), 0);
+	}
+
+	/** The threads that run a LocationRequestTask now. */
+	private static Set<Thread> locationThreads() {
+		Set<Thread> threads = new HashSet<Thread>();
+		for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+			for (StackTraceElement frame : thread.getValue()) {
+				if (frame.getClassName().equals(LocationRequestTask.class.getName())) {
+					threads.add(thread.getKey());
+				}
+			}
+		}
+		return threads;
 	}
 }

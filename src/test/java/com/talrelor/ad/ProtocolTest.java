@@ -55,6 +55,10 @@ public class ProtocolTest {
 		assertEquals("http://h/2.png", ad.getTarget().getImageUrl(1));
 		assertEquals(30.0, ad.getTarget().getConfig().getScore(), 0);
 		assertEquals(5.0, ad.getTarget().getConfig().getWeight(), 0);
+
+		// Without its optional url the ad reads an empty one, also once copied through a builder.
+		AdInfo noUrl = AdInfo.parseFrom(message(1, "ad-8", 2, content, 4, "image"));
+		assertEquals("", noUrl.toBuilder().build().getUrl());
 	}
 
 	@Test

@@ -15,7 +15,8 @@ public class PrefsStore {
 	private SharedPreferences.Editor editor;
 
 	/**
-	 * The first context wins; later calls return the same instance whatever context they pass.
+	 * The first context wins; later calls return the same instance whatever context they pass. The
+	 * file is named after the application, so it is the same from every screen.
 	 */
 	public static PrefsStore getInstance(Context context) {
 		if (instance == null) {
@@ -31,7 +32,7 @@ public class PrefsStore {
 	private PrefsStore(Context context) {
 		if (context != null) {
 			this.preferences = context.getSharedPreferences(
-					(String.valueOf(context.getClass().getCanonicalName()) + ".perf"),
+					(String.valueOf(context.getApplicationContext().getClass().getCanonicalName()) + ".perf"),
 					Context.MODE_PRIVATE);
 			this.editor = this.preferences.edit();
 		}
