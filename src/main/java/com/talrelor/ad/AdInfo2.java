@@ -14,9 +14,8 @@ import java.io.IOException;
 
 /**
  * APIAdvertDeviceInfo: 23 optional fields, numbered 1 to 23 in declaration order, each with the
- * presence bit 2^(number - 1) in bitField0. floatA and floatB are the latitude and longitude
- * (floats), intA and intB the device width and height (int32); every other field is a string,
- * held as a String or a ByteString.
+ * presence bit 2^(number - 1) in bitField0. latitude and longitude are floats, deviceWidth and
+ * deviceHeight int32; every other field is a string, held as a String or a ByteString.
  */
 public final class AdInfo2 extends GeneratedMessage implements AdInfoOrBuilder {
     private static final AdInfo2 defaultInstance = new AdInfo2();
@@ -32,29 +31,29 @@ public final class AdInfo2 extends GeneratedMessage implements AdInfoOrBuilder {
     };
     private final UnknownFieldSet unknownFields;
     int bitField0;
-    Object stringB;
-    Object stringC;
-    Object stringD;
-    Object stringE;
-    Object stringF;
-    Object stringG;
-    Object stringH;
-    float floatA;
-    float floatB;
-    Object stringK;
-    Object stringL;
-    Object stringM;
-    int intA;
-    int intB;
-    Object stringP;
-    Object stringQ;
-    Object stringR;
-    Object stringS;
-    Object stringT;
-    Object stringU;
-    Object stringV;
-    Object stringW;
-    Object stringX;
+    Object imei;
+    Object macAddress;
+    Object ipAddress;
+    Object platform;
+    Object sdkVersion;
+    Object deviceBrand;
+    Object osVersion;
+    float latitude;
+    float longitude;
+    Object imsi;
+    Object openudid;
+    Object net;
+    int deviceWidth;
+    int deviceHeight;
+    Object channel;
+    Object language;
+    Object countryCode;
+    Object timezone;
+    Object model;
+    Object mcc;
+    Object mnc;
+    Object lac;
+    Object cid;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
@@ -80,95 +79,95 @@ public final class AdInfo2 extends GeneratedMessage implements AdInfoOrBuilder {
                     break;
                 case 10:
                     this.bitField0 |= 1;
-                    this.stringB = input.readBytes();
+                    this.imei = input.readBytes();
                     break;
                 case 18:
                     this.bitField0 |= 2;
-                    this.stringC = input.readBytes();
+                    this.macAddress = input.readBytes();
                     break;
                 case 26:
                     this.bitField0 |= 4;
-                    this.stringD = input.readBytes();
+                    this.ipAddress = input.readBytes();
                     break;
                 case 34:
                     this.bitField0 |= 8;
-                    this.stringE = input.readBytes();
+                    this.platform = input.readBytes();
                     break;
                 case 42:
                     this.bitField0 |= 16;
-                    this.stringF = input.readBytes();
+                    this.sdkVersion = input.readBytes();
                     break;
                 case 50:
                     this.bitField0 |= 32;
-                    this.stringG = input.readBytes();
+                    this.deviceBrand = input.readBytes();
                     break;
                 case 58:
                     this.bitField0 |= 64;
-                    this.stringH = input.readBytes();
+                    this.osVersion = input.readBytes();
                     break;
                 case 69:
                     this.bitField0 |= 128;
-                    this.floatA = input.readFloat();
+                    this.latitude = input.readFloat();
                     break;
                 case 77:
                     this.bitField0 |= 256;
-                    this.floatB = input.readFloat();
+                    this.longitude = input.readFloat();
                     break;
                 case 82:
                     this.bitField0 |= 512;
-                    this.stringK = input.readBytes();
+                    this.imsi = input.readBytes();
                     break;
                 case 90:
                     this.bitField0 |= 1024;
-                    this.stringL = input.readBytes();
+                    this.openudid = input.readBytes();
                     break;
                 case 98:
                     this.bitField0 |= 2048;
-                    this.stringM = input.readBytes();
+                    this.net = input.readBytes();
                     break;
                 case 104:
                     this.bitField0 |= 4096;
-                    this.intA = input.readInt32();
+                    this.deviceWidth = input.readInt32();
                     break;
                 case 112:
                     this.bitField0 |= 8192;
-                    this.intB = input.readInt32();
+                    this.deviceHeight = input.readInt32();
                     break;
                 case 122:
                     this.bitField0 |= 16384;
-                    this.stringP = input.readBytes();
+                    this.channel = input.readBytes();
                     break;
                 case 130:
                     this.bitField0 |= 32768;
-                    this.stringQ = input.readBytes();
+                    this.language = input.readBytes();
                     break;
                 case 138:
                     this.bitField0 |= 65536;
-                    this.stringR = input.readBytes();
+                    this.countryCode = input.readBytes();
                     break;
                 case 146:
                     this.bitField0 |= 131072;
-                    this.stringS = input.readBytes();
+                    this.timezone = input.readBytes();
                     break;
                 case 154:
                     this.bitField0 |= 262144;
-                    this.stringT = input.readBytes();
+                    this.model = input.readBytes();
                     break;
                 case 162:
                     this.bitField0 |= 524288;
-                    this.stringU = input.readBytes();
+                    this.mcc = input.readBytes();
                     break;
                 case 170:
                     this.bitField0 |= 1048576;
-                    this.stringV = input.readBytes();
+                    this.mnc = input.readBytes();
                     break;
                 case 178:
                     this.bitField0 |= 2097152;
-                    this.stringW = input.readBytes();
+                    this.lac = input.readBytes();
                     break;
                 case 186:
                     this.bitField0 |= 4194304;
-                    this.stringX = input.readBytes();
+                    this.cid = input.readBytes();
                     break;
                 default:
                     if (!this.parseUnknownField(input, unknownFields, extensionRegistry, op)) {
@@ -187,7 +186,7 @@ public final class AdInfo2 extends GeneratedMessage implements AdInfoOrBuilder {
     }
 
     private void initFields() {
-        this.stringB = this.stringC = this.stringD = this.stringE = this.stringF = this.stringG = this.stringH = this.stringK = this.stringL = this.stringM = this.stringP = this.stringQ = this.stringR = this.stringS = this.stringT = this.stringU = this.stringV = this.stringW = this.stringX = "";
+        this.imei = this.macAddress = this.ipAddress = this.platform = this.sdkVersion = this.deviceBrand = this.osVersion = this.imsi = this.openudid = this.net = this.channel = this.language = this.countryCode = this.timezone = this.model = this.mcc = this.mnc = this.lac = this.cid = "";
     }
 
     public static AdInfo2 getDefaultInstance() {
@@ -233,73 +232,73 @@ public final class AdInfo2 extends GeneratedMessage implements AdInfoOrBuilder {
     public final void writeTo(CodedOutputStream output) throws IOException {
         this.getSerializedSize();
         if ((this.bitField0 & 1) != 0) {
-            output.writeBytes(1, bytes(this.stringB));
+            output.writeBytes(1, bytes(this.imei));
         }
         if ((this.bitField0 & 2) != 0) {
-            output.writeBytes(2, bytes(this.stringC));
+            output.writeBytes(2, bytes(this.macAddress));
         }
         if ((this.bitField0 & 4) != 0) {
-            output.writeBytes(3, bytes(this.stringD));
+            output.writeBytes(3, bytes(this.ipAddress));
         }
         if ((this.bitField0 & 8) != 0) {
-            output.writeBytes(4, bytes(this.stringE));
+            output.writeBytes(4, bytes(this.platform));
         }
         if ((this.bitField0 & 16) != 0) {
-            output.writeBytes(5, bytes(this.stringF));
+            output.writeBytes(5, bytes(this.sdkVersion));
         }
         if ((this.bitField0 & 32) != 0) {
-            output.writeBytes(6, bytes(this.stringG));
+            output.writeBytes(6, bytes(this.deviceBrand));
         }
         if ((this.bitField0 & 64) != 0) {
-            output.writeBytes(7, bytes(this.stringH));
+            output.writeBytes(7, bytes(this.osVersion));
         }
         if ((this.bitField0 & 128) != 0) {
-            output.writeFloat(8, this.floatA);
+            output.writeFloat(8, this.latitude);
         }
         if ((this.bitField0 & 256) != 0) {
-            output.writeFloat(9, this.floatB);
+            output.writeFloat(9, this.longitude);
         }
         if ((this.bitField0 & 512) != 0) {
-            output.writeBytes(10, bytes(this.stringK));
+            output.writeBytes(10, bytes(this.imsi));
         }
         if ((this.bitField0 & 1024) != 0) {
-            output.writeBytes(11, bytes(this.stringL));
+            output.writeBytes(11, bytes(this.openudid));
         }
         if ((this.bitField0 & 2048) != 0) {
-            output.writeBytes(12, bytes(this.stringM));
+            output.writeBytes(12, bytes(this.net));
         }
         if ((this.bitField0 & 4096) != 0) {
-            output.writeInt32(13, this.intA);
+            output.writeInt32(13, this.deviceWidth);
         }
         if ((this.bitField0 & 8192) != 0) {
-            output.writeInt32(14, this.intB);
+            output.writeInt32(14, this.deviceHeight);
         }
         if ((this.bitField0 & 16384) != 0) {
-            output.writeBytes(15, bytes(this.stringP));
+            output.writeBytes(15, bytes(this.channel));
         }
         if ((this.bitField0 & 32768) != 0) {
-            output.writeBytes(16, bytes(this.stringQ));
+            output.writeBytes(16, bytes(this.language));
         }
         if ((this.bitField0 & 65536) != 0) {
-            output.writeBytes(17, bytes(this.stringR));
+            output.writeBytes(17, bytes(this.countryCode));
         }
         if ((this.bitField0 & 131072) != 0) {
-            output.writeBytes(18, bytes(this.stringS));
+            output.writeBytes(18, bytes(this.timezone));
         }
         if ((this.bitField0 & 262144) != 0) {
-            output.writeBytes(19, bytes(this.stringT));
+            output.writeBytes(19, bytes(this.model));
         }
         if ((this.bitField0 & 524288) != 0) {
-            output.writeBytes(20, bytes(this.stringU));
+            output.writeBytes(20, bytes(this.mcc));
         }
         if ((this.bitField0 & 1048576) != 0) {
-            output.writeBytes(21, bytes(this.stringV));
+            output.writeBytes(21, bytes(this.mnc));
         }
         if ((this.bitField0 & 2097152) != 0) {
-            output.writeBytes(22, bytes(this.stringW));
+            output.writeBytes(22, bytes(this.lac));
         }
         if ((this.bitField0 & 4194304) != 0) {
-            output.writeBytes(23, bytes(this.stringX));
+            output.writeBytes(23, bytes(this.cid));
         }
         this.getUnknownFields().writeTo(output);
     }
@@ -311,73 +310,73 @@ public final class AdInfo2 extends GeneratedMessage implements AdInfoOrBuilder {
         }
         size = 0;
         if ((this.bitField0 & 1) != 0) {
-            size += CodedOutputStream.computeBytesSize(1, bytes(this.stringB));
+            size += CodedOutputStream.computeBytesSize(1, bytes(this.imei));
         }
         if ((this.bitField0 & 2) != 0) {
-            size += CodedOutputStream.computeBytesSize(2, bytes(this.stringC));
+            size += CodedOutputStream.computeBytesSize(2, bytes(this.macAddress));
         }
         if ((this.bitField0 & 4) != 0) {
-            size += CodedOutputStream.computeBytesSize(3, bytes(this.stringD));
+            size += CodedOutputStream.computeBytesSize(3, bytes(this.ipAddress));
         }
         if ((this.bitField0 & 8) != 0) {
-            size += CodedOutputStream.computeBytesSize(4, bytes(this.stringE));
+            size += CodedOutputStream.computeBytesSize(4, bytes(this.platform));
         }
         if ((this.bitField0 & 16) != 0) {
-            size += CodedOutputStream.computeBytesSize(5, bytes(this.stringF));
+            size += CodedOutputStream.computeBytesSize(5, bytes(this.sdkVersion));
         }
         if ((this.bitField0 & 32) != 0) {
-            size += CodedOutputStream.computeBytesSize(6, bytes(this.stringG));
+            size += CodedOutputStream.computeBytesSize(6, bytes(this.deviceBrand));
         }
         if ((this.bitField0 & 64) != 0) {
-            size += CodedOutputStream.computeBytesSize(7, bytes(this.stringH));
+            size += CodedOutputStream.computeBytesSize(7, bytes(this.osVersion));
         }
         if ((this.bitField0 & 128) != 0) {
-            size += CodedOutputStream.computeFloatSize(8, this.floatA);
+            size += CodedOutputStream.computeFloatSize(8, this.latitude);
         }
         if ((this.bitField0 & 256) != 0) {
-            size += CodedOutputStream.computeFloatSize(9, this.floatB);
+            size += CodedOutputStream.computeFloatSize(9, this.longitude);
         }
         if ((this.bitField0 & 512) != 0) {
-            size += CodedOutputStream.computeBytesSize(10, bytes(this.stringK));
+            size += CodedOutputStream.computeBytesSize(10, bytes(this.imsi));
         }
         if ((this.bitField0 & 1024) != 0) {
-            size += CodedOutputStream.computeBytesSize(11, bytes(this.stringL));
+            size += CodedOutputStream.computeBytesSize(11, bytes(this.openudid));
         }
         if ((this.bitField0 & 2048) != 0) {
-            size += CodedOutputStream.computeBytesSize(12, bytes(this.stringM));
+            size += CodedOutputStream.computeBytesSize(12, bytes(this.net));
         }
         if ((this.bitField0 & 4096) != 0) {
-            size += CodedOutputStream.computeInt32Size(13, this.intA);
+            size += CodedOutputStream.computeInt32Size(13, this.deviceWidth);
         }
         if ((this.bitField0 & 8192) != 0) {
-            size += CodedOutputStream.computeInt32Size(14, this.intB);
+            size += CodedOutputStream.computeInt32Size(14, this.deviceHeight);
         }
         if ((this.bitField0 & 16384) != 0) {
-            size += CodedOutputStream.computeBytesSize(15, bytes(this.stringP));
+            size += CodedOutputStream.computeBytesSize(15, bytes(this.channel));
         }
         if ((this.bitField0 & 32768) != 0) {
-            size += CodedOutputStream.computeBytesSize(16, bytes(this.stringQ));
+            size += CodedOutputStream.computeBytesSize(16, bytes(this.language));
         }
         if ((this.bitField0 & 65536) != 0) {
-            size += CodedOutputStream.computeBytesSize(17, bytes(this.stringR));
+            size += CodedOutputStream.computeBytesSize(17, bytes(this.countryCode));
         }
         if ((this.bitField0 & 131072) != 0) {
-            size += CodedOutputStream.computeBytesSize(18, bytes(this.stringS));
+            size += CodedOutputStream.computeBytesSize(18, bytes(this.timezone));
         }
         if ((this.bitField0 & 262144) != 0) {
-            size += CodedOutputStream.computeBytesSize(19, bytes(this.stringT));
+            size += CodedOutputStream.computeBytesSize(19, bytes(this.model));
         }
         if ((this.bitField0 & 524288) != 0) {
-            size += CodedOutputStream.computeBytesSize(20, bytes(this.stringU));
+            size += CodedOutputStream.computeBytesSize(20, bytes(this.mcc));
         }
         if ((this.bitField0 & 1048576) != 0) {
-            size += CodedOutputStream.computeBytesSize(21, bytes(this.stringV));
+            size += CodedOutputStream.computeBytesSize(21, bytes(this.mnc));
         }
         if ((this.bitField0 & 2097152) != 0) {
-            size += CodedOutputStream.computeBytesSize(22, bytes(this.stringW));
+            size += CodedOutputStream.computeBytesSize(22, bytes(this.lac));
         }
         if ((this.bitField0 & 4194304) != 0) {
-            size += CodedOutputStream.computeBytesSize(23, bytes(this.stringX));
+            size += CodedOutputStream.computeBytesSize(23, bytes(this.cid));
         }
         size += this.getUnknownFields().getSerializedSize();
         this.memoizedSerializedSize = size;
@@ -392,188 +391,188 @@ public final class AdInfo2 extends GeneratedMessage implements AdInfoOrBuilder {
         return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
     }
 
-    public final boolean hasStringB() {
+    public final boolean hasImei() {
         return (this.bitField0 & 1) != 0;
     }
 
-    public final String getStringB() {
-        return string(this.stringB);
+    public final String getImei() {
+        return string(this.imei);
     }
 
-    public final boolean hasStringC() {
+    public final boolean hasMacAddress() {
         return (this.bitField0 & 2) != 0;
     }
 
-    public final String getStringC() {
-        return string(this.stringC);
+    public final String getMacAddress() {
+        return string(this.macAddress);
     }
 
-    public final boolean hasStringD() {
+    public final boolean hasIpAddress() {
         return (this.bitField0 & 4) != 0;
     }
 
-    public final String getStringD() {
-        return string(this.stringD);
+    public final String getIpAddress() {
+        return string(this.ipAddress);
     }
 
-    public final boolean hasStringE() {
+    public final boolean hasPlatform() {
         return (this.bitField0 & 8) != 0;
     }
 
-    public final String getStringE() {
-        return string(this.stringE);
+    public final String getPlatform() {
+        return string(this.platform);
     }
 
-    public final boolean hasStringF() {
+    public final boolean hasSdkVersion() {
         return (this.bitField0 & 16) != 0;
     }
 
-    public final String getStringF() {
-        return string(this.stringF);
+    public final String getSdkVersion() {
+        return string(this.sdkVersion);
     }
 
-    public final boolean hasStringG() {
+    public final boolean hasDeviceBrand() {
         return (this.bitField0 & 32) != 0;
     }
 
-    public final String getStringG() {
-        return string(this.stringG);
+    public final String getDeviceBrand() {
+        return string(this.deviceBrand);
     }
 
-    public final boolean hasStringH() {
+    public final boolean hasOsVersion() {
         return (this.bitField0 & 64) != 0;
     }
 
-    public final String getStringH() {
-        return string(this.stringH);
+    public final String getOsVersion() {
+        return string(this.osVersion);
     }
 
-    public final boolean hasFloatA() {
+    public final boolean hasLatitude() {
         return (this.bitField0 & 128) != 0;
     }
 
-    public final float getFloatA() {
-        return this.floatA;
+    public final float getLatitude() {
+        return this.latitude;
     }
 
-    public final boolean hasFloatB() {
+    public final boolean hasLongitude() {
         return (this.bitField0 & 256) != 0;
     }
 
-    public final float getFloatB() {
-        return this.floatB;
+    public final float getLongitude() {
+        return this.longitude;
     }
 
-    public final boolean hasStringK() {
+    public final boolean hasImsi() {
         return (this.bitField0 & 512) != 0;
     }
 
-    public final String getStringK() {
-        return string(this.stringK);
+    public final String getImsi() {
+        return string(this.imsi);
     }
 
-    public final boolean hasStringL() {
+    public final boolean hasOpenudid() {
         return (this.bitField0 & 1024) != 0;
     }
 
-    public final String getStringL() {
-        return string(this.stringL);
+    public final String getOpenudid() {
+        return string(this.openudid);
     }
 
-    public final boolean hasStringM() {
+    public final boolean hasNet() {
         return (this.bitField0 & 2048) != 0;
     }
 
-    public final String getStringM() {
-        return string(this.stringM);
+    public final String getNet() {
+        return string(this.net);
     }
 
-    public final boolean hasIntA() {
+    public final boolean hasDeviceWidth() {
         return (this.bitField0 & 4096) != 0;
     }
 
-    public final int getIntA() {
-        return this.intA;
+    public final int getDeviceWidth() {
+        return this.deviceWidth;
     }
 
-    public final boolean hasIntB() {
+    public final boolean hasDeviceHeight() {
         return (this.bitField0 & 8192) != 0;
     }
 
-    public final int getIntB() {
-        return this.intB;
+    public final int getDeviceHeight() {
+        return this.deviceHeight;
     }
 
-    public final boolean hasStringP() {
+    public final boolean hasChannel() {
         return (this.bitField0 & 16384) != 0;
     }
 
-    public final String getStringP() {
-        return string(this.stringP);
+    public final String getChannel() {
+        return string(this.channel);
     }
 
-    public final boolean hasStringQ() {
+    public final boolean hasLanguage() {
         return (this.bitField0 & 32768) != 0;
     }
 
-    public final String getStringQ() {
-        return string(this.stringQ);
+    public final String getLanguage() {
+        return string(this.language);
     }
 
-    public final boolean hasStringR() {
+    public final boolean hasCountryCode() {
         return (this.bitField0 & 65536) != 0;
     }
 
-    public final String getStringR() {
-        return string(this.stringR);
+    public final String getCountryCode() {
+        return string(this.countryCode);
     }
 
-    public final boolean hasStringS() {
+    public final boolean hasTimezone() {
         return (this.bitField0 & 131072) != 0;
     }
 
-    public final String getStringS() {
-        return string(this.stringS);
+    public final String getTimezone() {
+        return string(this.timezone);
     }
 
-    public final boolean hasStringT() {
+    public final boolean hasModel() {
         return (this.bitField0 & 262144) != 0;
     }
 
-    public final String getStringT() {
-        return string(this.stringT);
+    public final String getModel() {
+        return string(this.model);
     }
 
-    public final boolean hasStringU() {
+    public final boolean hasMCC() {
         return (this.bitField0 & 524288) != 0;
     }
 
-    public final String getStringU() {
-        return string(this.stringU);
+    public final String getMCC() {
+        return string(this.mcc);
     }
 
-    public final boolean hasStringV() {
+    public final boolean hasMNC() {
         return (this.bitField0 & 1048576) != 0;
     }
 
-    public final String getStringV() {
-        return string(this.stringV);
+    public final String getMNC() {
+        return string(this.mnc);
     }
 
-    public final boolean hasStringW() {
+    public final boolean hasLAC() {
         return (this.bitField0 & 2097152) != 0;
     }
 
-    public final String getStringW() {
-        return string(this.stringW);
+    public final String getLAC() {
+        return string(this.lac);
     }
 
-    public final boolean hasStringX() {
+    public final boolean hasCID() {
         return (this.bitField0 & 4194304) != 0;
     }
 
-    public final String getStringX() {
-        return string(this.stringX);
+    public final String getCID() {
+        return string(this.cid);
     }
 
     static {

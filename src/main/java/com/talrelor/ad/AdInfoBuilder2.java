@@ -10,8 +10,8 @@ import com.google.protobuf.Message;
 
 /**
  * Builder for AdInfo2. Each field has one presence bit in bitField0, assigned in declaration order
- * from 1 for stringB to 4194304 for stringX. floatA is 128, floatB is 256, intA is 4096 and intB
- * is 8192. The bit, not the value, decides whether a field counts as set.
+ * from 1 for imei to 4194304 for cid. latitude is 128, longitude is 256, deviceWidth is 4096 and
+ * deviceHeight is 8192. The bit, not the value, decides whether a field counts as set.
  */
 public final class AdInfoBuilder2 extends GeneratedMessage.Builder
     implements AdInfoOrBuilder {
@@ -23,54 +23,54 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
    * String fields are typed Object and are passed to and from AdInfo2 by reference with no
    * conversion, so whatever type the message holds comes through unchanged.
    */
-  private Object stringB;
-  private Object stringC;
-  private Object stringD;
-  private Object stringE;
-  private Object stringF;
-  private Object stringG;
-  private Object stringH;
-  private float floatA;
-  private float floatB;
-  private Object stringK;
-  private Object stringL;
-  private Object stringM;
-  private int intA;
-  private int intB;
-  private Object stringP;
-  private Object stringQ;
-  private Object stringR;
-  private Object stringS;
-  private Object stringT;
-  private Object stringU;
-  private Object stringV;
-  private Object stringW;
-  private Object stringX;
+  private Object imei;
+  private Object macAddress;
+  private Object ipAddress;
+  private Object platform;
+  private Object sdkVersion;
+  private Object deviceBrand;
+  private Object osVersion;
+  private float latitude;
+  private float longitude;
+  private Object imsi;
+  private Object openudid;
+  private Object net;
+  private int deviceWidth;
+  private int deviceHeight;
+  private Object channel;
+  private Object language;
+  private Object countryCode;
+  private Object timezone;
+  private Object model;
+  private Object mcc;
+  private Object mnc;
+  private Object lac;
+  private Object cid;
 
   /**
    * Every string starts as "" with its bit clear, so an unset field reads as empty rather than
    * null.
    */
   AdInfoBuilder2() {
-    this.stringB = "";
-    this.stringC = "";
-    this.stringD = "";
-    this.stringE = "";
-    this.stringF = "";
-    this.stringG = "";
-    this.stringH = "";
-    this.stringK = "";
-    this.stringL = "";
-    this.stringM = "";
-    this.stringP = "";
-    this.stringQ = "";
-    this.stringR = "";
-    this.stringS = "";
-    this.stringT = "";
-    this.stringU = "";
-    this.stringV = "";
-    this.stringW = "";
-    this.stringX = "";
+    this.imei = "";
+    this.macAddress = "";
+    this.ipAddress = "";
+    this.platform = "";
+    this.sdkVersion = "";
+    this.deviceBrand = "";
+    this.osVersion = "";
+    this.imsi = "";
+    this.openudid = "";
+    this.net = "";
+    this.channel = "";
+    this.language = "";
+    this.countryCode = "";
+    this.timezone = "";
+    this.model = "";
+    this.mcc = "";
+    this.mnc = "";
+    this.lac = "";
+    this.cid = "";
     boolean bool = AdInfo2.alwaysUseFieldBuilders;
   }
 
@@ -80,25 +80,25 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
    */
   private AdInfoBuilder2(Object paramBuilderParent) {
     super(AdInfo.parentOf(paramBuilderParent));
-    this.stringB = "";
-    this.stringC = "";
-    this.stringD = "";
-    this.stringE = "";
-    this.stringF = "";
-    this.stringG = "";
-    this.stringH = "";
-    this.stringK = "";
-    this.stringL = "";
-    this.stringM = "";
-    this.stringP = "";
-    this.stringQ = "";
-    this.stringR = "";
-    this.stringS = "";
-    this.stringT = "";
-    this.stringU = "";
-    this.stringV = "";
-    this.stringW = "";
-    this.stringX = "";
+    this.imei = "";
+    this.macAddress = "";
+    this.ipAddress = "";
+    this.platform = "";
+    this.sdkVersion = "";
+    this.deviceBrand = "";
+    this.osVersion = "";
+    this.imsi = "";
+    this.openudid = "";
+    this.net = "";
+    this.channel = "";
+    this.language = "";
+    this.countryCode = "";
+    this.timezone = "";
+    this.model = "";
+    this.mcc = "";
+    this.mnc = "";
+    this.lac = "";
+    this.cid = "";
     boolean bool = AdInfo2.alwaysUseFieldBuilders;
   }
 
@@ -163,55 +163,55 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
 
   /**
    * Resets every field to its default and clears its presence bit. Each mask is the complement of
-   * one bit: -2 is ~1, -3 is ~2, and so on up to -4194305, which is ~4194304 for stringX.
+   * one bit: -2 is ~1, -3 is ~2, and so on up to -4194305, which is ~4194304 for cid.
    */
   private AdInfoBuilder2 clearFields() {
     super.clear();
-    this.stringB = "";
+    this.imei = "";
     this.bitField0 &= -2;
-    this.stringC = "";
+    this.macAddress = "";
     this.bitField0 &= -3;
-    this.stringD = "";
+    this.ipAddress = "";
     this.bitField0 &= -5;
-    this.stringE = "";
+    this.platform = "";
     this.bitField0 &= -9;
-    this.stringF = "";
+    this.sdkVersion = "";
     this.bitField0 &= -17;
-    this.stringG = "";
+    this.deviceBrand = "";
     this.bitField0 &= -33;
-    this.stringH = "";
+    this.osVersion = "";
     this.bitField0 &= -65;
-    this.floatA = 0.0F;
+    this.latitude = 0.0F;
     this.bitField0 &= -129;
-    this.floatB = 0.0F;
+    this.longitude = 0.0F;
     this.bitField0 &= -257;
-    this.stringK = "";
+    this.imsi = "";
     this.bitField0 &= -513;
-    this.stringL = "";
+    this.openudid = "";
     this.bitField0 &= -1025;
-    this.stringM = "";
+    this.net = "";
     this.bitField0 &= -2049;
-    this.intA = 0;
+    this.deviceWidth = 0;
     this.bitField0 &= -4097;
-    this.intB = 0;
+    this.deviceHeight = 0;
     this.bitField0 &= -8193;
-    this.stringP = "";
+    this.channel = "";
     this.bitField0 &= -16385;
-    this.stringQ = "";
+    this.language = "";
     this.bitField0 &= -32769;
-    this.stringR = "";
+    this.countryCode = "";
     this.bitField0 &= -65537;
-    this.stringS = "";
+    this.timezone = "";
     this.bitField0 &= -131073;
-    this.stringT = "";
+    this.model = "";
     this.bitField0 &= -262145;
-    this.stringU = "";
+    this.mcc = "";
     this.bitField0 &= -524289;
-    this.stringV = "";
+    this.mnc = "";
     this.bitField0 &= -1048577;
-    this.stringW = "";
+    this.lac = "";
     this.bitField0 &= -2097153;
-    this.stringX = "";
+    this.cid = "";
     this.bitField0 &= -4194305;
     return this;
   }
@@ -249,102 +249,102 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
   public final AdInfo2 buildPartial() {
     // Every value is copied whether set or not, but only the bits that are set carry over. The
     // message relies on those bits for its has-methods and serialization. For example, after only
-    // setIntA(5), j is 4096 and the other fields hold their defaults.
+    // setDeviceWidth(5), j is 4096 and the other fields hold their defaults.
     AdInfo2 adInfo2 = new AdInfo2(this, (byte) 0);
     int i = this.bitField0;
     int j = 0;
     if ((i & 0x1) == 1) {
       j = 0x0 | 0x1;
     }
-    adInfo2.stringB = this.stringB;
+    adInfo2.imei = this.imei;
     if ((i & 0x2) == 2) {
       j |= 2;
     }
-    adInfo2.stringC = this.stringC;
+    adInfo2.macAddress = this.macAddress;
     if ((i & 0x4) == 4) {
       j |= 4;
     }
-    adInfo2.stringD = this.stringD;
+    adInfo2.ipAddress = this.ipAddress;
     if ((i & 0x8) == 8) {
       j |= 8;
     }
-    adInfo2.stringE = this.stringE;
+    adInfo2.platform = this.platform;
     if ((i & 0x10) == 16) {
       j |= 16;
     }
-    adInfo2.stringF = this.stringF;
+    adInfo2.sdkVersion = this.sdkVersion;
     if ((i & 0x20) == 32) {
       j |= 32;
     }
-    adInfo2.stringG = this.stringG;
+    adInfo2.deviceBrand = this.deviceBrand;
     if ((i & 0x40) == 64) {
       j |= 64;
     }
-    adInfo2.stringH = this.stringH;
+    adInfo2.osVersion = this.osVersion;
     if ((i & 0x80) == 128) {
       j |= 128;
     }
-    adInfo2.floatA = this.floatA;
+    adInfo2.latitude = this.latitude;
     if ((i & 0x100) == 256) {
       j |= 256;
     }
-    adInfo2.floatB = this.floatB;
+    adInfo2.longitude = this.longitude;
     if ((i & 0x200) == 512) {
       j |= 512;
     }
-    adInfo2.stringK = this.stringK;
+    adInfo2.imsi = this.imsi;
     if ((i & 0x400) == 1024) {
       j |= 1024;
     }
-    adInfo2.stringL = this.stringL;
+    adInfo2.openudid = this.openudid;
     if ((i & 0x800) == 2048) {
       j |= 2048;
     }
-    adInfo2.stringM = this.stringM;
+    adInfo2.net = this.net;
     if ((i & 0x1000) == 4096) {
       j |= 4096;
     }
-    adInfo2.intA = this.intA;
+    adInfo2.deviceWidth = this.deviceWidth;
     if ((i & 0x2000) == 8192) {
       j |= 8192;
     }
-    adInfo2.intB = this.intB;
+    adInfo2.deviceHeight = this.deviceHeight;
     if ((i & 0x4000) == 16384) {
       j |= 16384;
     }
-    adInfo2.stringP = this.stringP;
+    adInfo2.channel = this.channel;
     if ((i & 0x8000) == 32768) {
       j |= 32768;
     }
-    adInfo2.stringQ = this.stringQ;
+    adInfo2.language = this.language;
     if ((i & 0x10000) == 65536) {
       j |= 65536;
     }
-    adInfo2.stringR = this.stringR;
+    adInfo2.countryCode = this.countryCode;
     if ((i & 0x20000) == 131072) {
       j |= 131072;
     }
-    adInfo2.stringS = this.stringS;
+    adInfo2.timezone = this.timezone;
     if ((i & 0x40000) == 262144) {
       j |= 262144;
     }
-    adInfo2.stringT = this.stringT;
+    adInfo2.model = this.model;
     if ((i & 0x80000) == 524288) {
       j |= 524288;
     }
-    adInfo2.stringU = this.stringU;
+    adInfo2.mcc = this.mcc;
     if ((i & 0x100000) == 1048576) {
       j |= 1048576;
     }
-    adInfo2.stringV = this.stringV;
+    adInfo2.mnc = this.mnc;
     if ((i & 0x200000) == 2097152) {
       j |= 2097152;
     }
-    adInfo2.stringW = this.stringW;
+    adInfo2.lac = this.lac;
     if ((i & 0x400000) == 4194304) {
       j |= 4194304;
     }
-    adInfo2.stringX = this.stringX;
+    adInfo2.cid = this.cid;
     adInfo2.bitField0 = j;
     // Lets the base class mark this builder clean, so the next change notifies the parent again.
     onBuilt();
@@ -378,113 +378,113 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
   public final AdInfoBuilder2 mergeFromAdInfo(AdInfo2 paramAdInfo2) {
     if (paramAdInfo2 == AdInfo2.getDefaultInstance())
       return this;
-    if (paramAdInfo2.hasStringB()) {
+    if (paramAdInfo2.hasImei()) {
       this.bitField0 |= 1;
-      this.stringB = paramAdInfo2.stringB;
+      this.imei = paramAdInfo2.imei;
       onChanged();
     }
-    if (paramAdInfo2.hasStringC()) {
+    if (paramAdInfo2.hasMacAddress()) {
       this.bitField0 |= 2;
-      this.stringC = paramAdInfo2.stringC;
+      this.macAddress = paramAdInfo2.macAddress;
       onChanged();
     }
-    if (paramAdInfo2.hasStringD()) {
+    if (paramAdInfo2.hasIpAddress()) {
       this.bitField0 |= 4;
-      this.stringD = paramAdInfo2.stringD;
+      this.ipAddress = paramAdInfo2.ipAddress;
       onChanged();
     }
-    if (paramAdInfo2.hasStringE()) {
+    if (paramAdInfo2.hasPlatform()) {
       this.bitField0 |= 8;
-      this.stringE = paramAdInfo2.stringE;
+      this.platform = paramAdInfo2.platform;
       onChanged();
     }
-    if (paramAdInfo2.hasStringF()) {
+    if (paramAdInfo2.hasSdkVersion()) {
       this.bitField0 |= 16;
-      this.stringF = paramAdInfo2.stringF;
+      this.sdkVersion = paramAdInfo2.sdkVersion;
       onChanged();
     }
-    if (paramAdInfo2.hasStringG()) {
+    if (paramAdInfo2.hasDeviceBrand()) {
       this.bitField0 |= 32;
-      this.stringG = paramAdInfo2.stringG;
+      this.deviceBrand = paramAdInfo2.deviceBrand;
       onChanged();
     }
-    if (paramAdInfo2.hasStringH()) {
+    if (paramAdInfo2.hasOsVersion()) {
       this.bitField0 |= 64;
-      this.stringH = paramAdInfo2.stringH;
+      this.osVersion = paramAdInfo2.osVersion;
       onChanged();
     }
     // The numeric fields go through their setters, which set the same bit and call onChanged, so
     // the effect matches the direct string assignments.
-    if (paramAdInfo2.hasFloatA()) {
-      setFloatA(paramAdInfo2.getFloatA());
+    if (paramAdInfo2.hasLatitude()) {
+      setLatitude(paramAdInfo2.getLatitude());
     }
-    if (paramAdInfo2.hasFloatB()) {
-      setFloatB(paramAdInfo2.getFloatB());
+    if (paramAdInfo2.hasLongitude()) {
+      setLongitude(paramAdInfo2.getLongitude());
     }
-    if (paramAdInfo2.hasStringK()) {
+    if (paramAdInfo2.hasImsi()) {
       this.bitField0 |= 512;
-      this.stringK = paramAdInfo2.stringK;
+      this.imsi = paramAdInfo2.imsi;
       onChanged();
     }
-    if (paramAdInfo2.hasStringL()) {
+    if (paramAdInfo2.hasOpenudid()) {
       this.bitField0 |= 1024;
-      this.stringL = paramAdInfo2.stringL;
+      this.openudid = paramAdInfo2.openudid;
       onChanged();
     }
-    if (paramAdInfo2.hasStringM()) {
+    if (paramAdInfo2.hasNet()) {
       this.bitField0 |= 2048;
-      this.stringM = paramAdInfo2.stringM;
+      this.net = paramAdInfo2.net;
       onChanged();
     }
-    if (paramAdInfo2.hasIntA()) {
-      setIntA(paramAdInfo2.getIntA());
+    if (paramAdInfo2.hasDeviceWidth()) {
+      setDeviceWidth(paramAdInfo2.getDeviceWidth());
     }
-    if (paramAdInfo2.hasIntB()) {
-      setIntB(paramAdInfo2.getIntB());
+    if (paramAdInfo2.hasDeviceHeight()) {
+      setDeviceHeight(paramAdInfo2.getDeviceHeight());
     }
-    if (paramAdInfo2.hasStringP()) {
+    if (paramAdInfo2.hasChannel()) {
       this.bitField0 |= 16384;
-      this.stringP = paramAdInfo2.stringP;
+      this.channel = paramAdInfo2.channel;
       onChanged();
     }
-    if (paramAdInfo2.hasStringQ()) {
+    if (paramAdInfo2.hasLanguage()) {
       this.bitField0 |= 32768;
-      this.stringQ = paramAdInfo2.stringQ;
+      this.language = paramAdInfo2.language;
       onChanged();
     }
-    if (paramAdInfo2.hasStringR()) {
+    if (paramAdInfo2.hasCountryCode()) {
       this.bitField0 |= 65536;
-      this.stringR = paramAdInfo2.stringR;
+      this.countryCode = paramAdInfo2.countryCode;
       onChanged();
     }
-    if (paramAdInfo2.hasStringS()) {
+    if (paramAdInfo2.hasTimezone()) {
       this.bitField0 |= 131072;
-      this.stringS = paramAdInfo2.stringS;
+      this.timezone = paramAdInfo2.timezone;
       onChanged();
     }
-    if (paramAdInfo2.hasStringT()) {
+    if (paramAdInfo2.hasModel()) {
       this.bitField0 |= 262144;
-      this.stringT = paramAdInfo2.stringT;
+      this.model = paramAdInfo2.model;
       onChanged();
     }
-    if (paramAdInfo2.hasStringU()) {
+    if (paramAdInfo2.hasMCC()) {
       this.bitField0 |= 524288;
-      this.stringU = paramAdInfo2.stringU;
+      this.mcc = paramAdInfo2.mcc;
       onChanged();
     }
-    if (paramAdInfo2.hasStringV()) {
+    if (paramAdInfo2.hasMNC()) {
       this.bitField0 |= 1048576;
-      this.stringV = paramAdInfo2.stringV;
+      this.mnc = paramAdInfo2.mnc;
       onChanged();
     }
-    if (paramAdInfo2.hasStringW()) {
+    if (paramAdInfo2.hasLAC()) {
       this.bitField0 |= 2097152;
-      this.stringW = paramAdInfo2.stringW;
+      this.lac = paramAdInfo2.lac;
       onChanged();
     }
-    if (paramAdInfo2.hasStringX()) {
+    if (paramAdInfo2.hasCID()) {
       this.bitField0 |= 4194304;
-      this.stringX = paramAdInfo2.stringX;
+      this.cid = paramAdInfo2.cid;
       onChanged();
     }
     // Unknown fields from the argument are combined with any this builder already holds.
@@ -503,72 +503,72 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
    * Null is rejected before the bit is set, so a failed call leaves the builder unchanged. A
    * successful call sets one presence bit and calls onChanged.
    */
-  public final AdInfoBuilder2 setStringB(String paramString) {
+  public final AdInfoBuilder2 setImei(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 1;
-    this.stringB = paramString;
+    this.imei = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringC(String paramString) {
+  public final AdInfoBuilder2 setMacAddress(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 2;
-    this.stringC = paramString;
+    this.macAddress = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringD(String paramString) {
+  public final AdInfoBuilder2 setIpAddress(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 4;
-    this.stringD = paramString;
+    this.ipAddress = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringE(String paramString) {
+  public final AdInfoBuilder2 setPlatform(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 8;
-    this.stringE = paramString;
+    this.platform = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringF(String paramString) {
+  public final AdInfoBuilder2 setSdkVersion(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 16;
-    this.stringF = paramString;
+    this.sdkVersion = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringG(String paramString) {
+  public final AdInfoBuilder2 setDeviceBrand(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 32;
-    this.stringG = paramString;
+    this.deviceBrand = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringH(String paramString) {
+  public final AdInfoBuilder2 setOsVersion(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 64;
-    this.stringH = paramString;
+    this.osVersion = paramString;
     onChanged();
     return this;
   }
@@ -576,46 +576,46 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
   /**
    * Any value, including 0.0, marks the field as set. Only clear removes the bit.
    */
-  public final AdInfoBuilder2 setFloatA(float paramFloat) {
+  public final AdInfoBuilder2 setLatitude(float paramFloat) {
     this.bitField0 |= 128;
-    this.floatA = paramFloat;
+    this.latitude = paramFloat;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setFloatB(float paramFloat) {
+  public final AdInfoBuilder2 setLongitude(float paramFloat) {
     this.bitField0 |= 256;
-    this.floatB = paramFloat;
+    this.longitude = paramFloat;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringK(String paramString) {
+  public final AdInfoBuilder2 setImsi(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 512;
-    this.stringK = paramString;
+    this.imsi = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringL(String paramString) {
+  public final AdInfoBuilder2 setOpenudid(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 1024;
-    this.stringL = paramString;
+    this.openudid = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringM(String paramString) {
+  public final AdInfoBuilder2 setNet(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 2048;
-    this.stringM = paramString;
+    this.net = paramString;
     onChanged();
     return this;
   }
@@ -623,106 +623,106 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
   /**
    * Any value, including 0, marks the field as set.
    */
-  public final AdInfoBuilder2 setIntA(int paramInt) {
+  public final AdInfoBuilder2 setDeviceWidth(int paramInt) {
     this.bitField0 |= 4096;
-    this.intA = paramInt;
+    this.deviceWidth = paramInt;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setIntB(int paramInt) {
+  public final AdInfoBuilder2 setDeviceHeight(int paramInt) {
     this.bitField0 |= 8192;
-    this.intB = paramInt;
+    this.deviceHeight = paramInt;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringP(String paramString) {
+  public final AdInfoBuilder2 setChannel(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 16384;
-    this.stringP = paramString;
+    this.channel = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringQ(String paramString) {
+  public final AdInfoBuilder2 setLanguage(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 32768;
-    this.stringQ = paramString;
+    this.language = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringR(String paramString) {
+  public final AdInfoBuilder2 setCountryCode(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 65536;
-    this.stringR = paramString;
+    this.countryCode = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringS(String paramString) {
+  public final AdInfoBuilder2 setTimezone(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 131072;
-    this.stringS = paramString;
+    this.timezone = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringT(String paramString) {
+  public final AdInfoBuilder2 setModel(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 262144;
-    this.stringT = paramString;
+    this.model = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringU(String paramString) {
+  public final AdInfoBuilder2 setMCC(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 524288;
-    this.stringU = paramString;
+    this.mcc = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringV(String paramString) {
+  public final AdInfoBuilder2 setMNC(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 1048576;
-    this.stringV = paramString;
+    this.mnc = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringW(String paramString) {
+  public final AdInfoBuilder2 setLAC(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 2097152;
-    this.stringW = paramString;
+    this.lac = paramString;
     onChanged();
     return this;
   }
 
-  public final AdInfoBuilder2 setStringX(String paramString) {
+  public final AdInfoBuilder2 setCID(String paramString) {
     if (paramString == null) {
       throw new NullPointerException();
     }
     this.bitField0 |= 4194304;
-    this.stringX = paramString;
+    this.cid = paramString;
     onChanged();
     return this;
   }

@@ -50,9 +50,9 @@ final class DeviceInfo
     LocationManager locationManager;
     LocationListener locationListener;
 
-    public DeviceInfo(Context paramContext)
+    public DeviceInfo(Context context)
     {
-        this.context = paramContext;
+        this.context = context;
         
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         locationListener = new LocationUpdateListener(this);
@@ -87,9 +87,9 @@ final class DeviceInfo
         lac = "0";
         cid = "0";
         
-        TelephonyManager locationTelephonyService = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         
-        CellLocation location = locationTelephonyService.getCellLocation();
+        CellLocation location = telephonyManager.getCellLocation();
         if (location != null)
         {
             if (location instanceof GsmCellLocation)
@@ -115,10 +115,10 @@ final class DeviceInfo
         }
         
         // getOpenUdid returns "" until OpenUDID_manager reports that it is initialized.
-        OpenUDID_manager.sync(paramContext);
+        OpenUDID_manager.sync(context);
     }
 
-    public final String getDeviceId2()
+    public final String getDeviceId()
     {
     	if(context != null) {
 	        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -131,7 +131,7 @@ final class DeviceInfo
         return deviceId == null ? "" : deviceId;
     }
 
-    public final String getMacAddress2()
+    public final String getMacAddress()
     {
     	if(context != null) {
 	        WifiManager wifiManager = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
@@ -145,7 +145,7 @@ final class DeviceInfo
     }
     
     @SuppressWarnings("deprecation")
-	public final String getIpAddress2()
+	public final String getIpAddress()
     {
     	if(context != null) {
     		
@@ -234,14 +234,14 @@ final class DeviceInfo
         return reservedField;
     }
 
-    public final String getLanguage2()
+    public final String getLanguage()
     {
         language = Locale.getDefault().getLanguage();
         
         return language;
     }
     
-    public final String getCountry2()
+    public final String getCountry()
     {
     	country = Locale.getDefault().getCountry();
         

@@ -149,10 +149,10 @@ public class AdFormatsTest {
 		assertEquals("test-key", request.apiKey);
 		assertEquals(1, request.showType);
 		AdInfo2 device = AdInfo2.PARSER.parseFrom(request.deviceInfo);
-		assertEquals("android", device.getStringE());
-		assertEquals(String.valueOf(android.os.Build.VERSION.SDK_INT), device.getStringF());
-		assertEquals(activity.getWindowManager().getDefaultDisplay().getWidth(), device.getIntA());
-		assertTrue(device.hasFloatA());
+		assertEquals("android", device.getPlatform());
+		assertEquals(String.valueOf(android.os.Build.VERSION.SDK_INT), device.getSdkVersion());
+		assertEquals(activity.getWindowManager().getDefaultDisplay().getWidth(), device.getDeviceWidth());
+		assertTrue(device.hasLatitude());
 
 		assertNotNull(((ImageView) layout.getChildAt(0)).getDrawable());
 		assertEquals("Ad " + request.advertId, ((TextView) layout.getChildAt(1)).getText().toString());

@@ -79,8 +79,8 @@ public class ProtocolTest {
 
 	@Test
 	public void showRequestWithDeviceInfoRoundTrips() throws IOException {
-		AdInfo2 device = AdInfoBuilder2.create().setStringB("imei-1").setStringE("android")
-				.setFloatA(31.25F).setFloatB(121.5F).setIntA(720).setIntB(1280).setStringX("cid-9").build();
+		AdInfo2 device = AdInfoBuilder2.create().setImei("imei-1").setPlatform("android")
+				.setLatitude(31.25F).setLongitude(121.5F).setDeviceWidth(720).setDeviceHeight(1280).setCID("cid-9").build();
 		AdWrapper request = AdWrapper.newBuilder().setText("key-1").setNumber(3).setInfo(device).setCount(1234567890123L)
 				.build();
 
@@ -89,14 +89,14 @@ public class ProtocolTest {
 		assertEquals(3, parsed.getNumber());
 		assertEquals(1234567890123L, parsed.getCount());
 		AdInfo2 info = parsed.getInfo();
-		assertEquals("imei-1", info.getStringB());
-		assertEquals("android", info.getStringE());
-		assertEquals(31.25F, info.getFloatA(), 0);
-		assertEquals(121.5F, info.getFloatB(), 0);
-		assertEquals(720, info.getIntA());
-		assertEquals(1280, info.getIntB());
-		assertEquals("cid-9", info.getStringX());
-		assertFalse(info.hasStringC());
+		assertEquals("imei-1", info.getImei());
+		assertEquals("android", info.getPlatform());
+		assertEquals(31.25F, info.getLatitude(), 0);
+		assertEquals(121.5F, info.getLongitude(), 0);
+		assertEquals(720, info.getDeviceWidth());
+		assertEquals(1280, info.getDeviceHeight());
+		assertEquals("cid-9", info.getCID());
+		assertFalse(info.hasMacAddress());
 	}
 
 	@Test
