@@ -94,7 +94,7 @@ public class AdAppBanner extends AdUrls implements AdCallback {
 	}
 
 	@Override
-	public final void onClick() {
+	public final void onLoadFailed() {
 		if (this.listener != null) {
 			this.listener.onAdFailed();
 		}
@@ -119,7 +119,7 @@ public class AdAppBanner extends AdUrls implements AdCallback {
 	}
 
 	@Override
-	public final void onError(AdInfo response) {
+	public final void onAdReceived(AdInfo response) {
 		this.adResponse = response;
 		this.adItems = this.adResponse.getTarget();
 

@@ -3,11 +3,11 @@ package com.talrelor.ad;
 import android.graphics.Bitmap;
 
 /**
- * Load results reported to the caller: a decoded bitmap, a click, or an error carrying the AdInfo.
+ * Load results reported to the caller: the ad that arrived, its decoded bitmap, or a failure.
  */
 interface AdCallback
 {
     void onBitmapLoaded(Bitmap bitmap);
-    void onClick();
-    void onError(AdInfo adInfo);
+    void onLoadFailed();
+    void onAdReceived(AdInfo adInfo);
 }

@@ -105,7 +105,7 @@ public class AdDynamicBanner extends AdUrls implements AdCallback {
 	}
 	
 	@Override
-	public final void onClick() {
+	public final void onLoadFailed() {
 		if (this.listener != null) {
 			this.listener.onAdFailed();
 		}
@@ -116,7 +116,7 @@ public class AdDynamicBanner extends AdUrls implements AdCallback {
 		this.bitmaps.add(bitmap);
 
 		// Each loaded bitmap starts the next URL until the count is reached. With 3 images:
-		// onError requests 0 and sets the index to 1, the 1st bitmap requests 1, the 2nd requests
+		// onAdReceived requests 0 and sets the index to 1, the 1st bitmap requests 1, the 2nd requests
 		// 2, and the 3rd builds the view.
 		if (this.bitmaps.size() < this.adItems.getImageCount()) {
 			String currentUrl = this.adItems.getImageUrl(this.imageIndex);
@@ -142,7 +142,7 @@ public class AdDynamicBanner extends AdUrls implements AdCallback {
 	}
 
 	@Override
-	public final void onError(AdInfo response) {
+	public final void onAdReceived(AdInfo response) {
 		this.adResponse = response;
 		this.adItems = this.adResponse.getTarget();
 

@@ -32,7 +32,7 @@ public class AdFullScreen extends AdUrls implements AdCallback {
 	}
 
 	@Override
-	public final void onClick() {
+	public final void onLoadFailed() {
 		if (this.listener != null) {
 			this.listener.onAdFailed();
 		}
@@ -43,7 +43,7 @@ public class AdFullScreen extends AdUrls implements AdCallback {
 	}
 
 	@Override
-	public final void onError(AdInfo response) {
+	public final void onAdReceived(AdInfo response) {
 		this.adResponse = response;
 		this.adItems = this.adResponse.getTarget();
 

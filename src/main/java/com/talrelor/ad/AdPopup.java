@@ -36,7 +36,7 @@ public class AdPopup extends AdUrls implements AdCallback {
 	}
 
 	@Override
-	public final void onClick() {
+	public final void onLoadFailed() {
 		if (this.listener != null) {
 			this.listener.onAdFailed();
 		}
@@ -61,7 +61,7 @@ public class AdPopup extends AdUrls implements AdCallback {
 	}
 
 	@Override
-	public final void onError(AdInfo response) {
+	public final void onAdReceived(AdInfo response) {
 		this.adResponse = response;
 		this.adItems = this.adResponse.getTarget();
 

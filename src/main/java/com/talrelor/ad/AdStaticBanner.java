@@ -87,7 +87,7 @@ public class AdStaticBanner extends AdUrls implements AdCallback {
 	}
 
 	@Override
-	public final void onClick() {
+	public final void onLoadFailed() {
 		if (this.listener != null) {
 			this.listener.onAdFailed();
 		}
@@ -112,7 +112,7 @@ public class AdStaticBanner extends AdUrls implements AdCallback {
 	}
 
 	@Override
-	public final void onError(AdInfo response) {
+	public final void onAdReceived(AdInfo response) {
 		this.adResponse = response;
 		this.adItems = this.adResponse.getTarget();
 

@@ -8,8 +8,8 @@ import android.util.Log;
 
 /**
  * Asks the ad server for an ad of one show type. The request is built on the calling thread and
- * sent from a thread of its own; the answer is reported on the main thread, with AdCallback's
- * names swapped by history: onError(ad) when an ad came, onClick() on any failure.
+ * sent from a thread of its own; the answer is reported on the main thread: onAdReceived(ad) when
+ * an ad came, onLoadFailed() on any failure.
  */
 final class AdvertShowRequest implements Runnable {
 	private static final String TAG = "AdvertShowRequest";
@@ -75,9 +75,9 @@ final class AdvertShowRequest implements Runnable {
 			@Override
 			public void run() {
 				if (ad != null) {
-					callback.onError(ad);
+					callback.onAdReceived(ad);
 				} else {
-					callback.onClick();
+					callback.onLoadFailed();
 				}
 			}
 		});

@@ -12,7 +12,7 @@ import java.net.URL;
 
 /**
  * Downloads and decodes one image off the main thread, then reports on the main thread:
- * onBitmapLoaded with the image, or onClick() when it can't be had.
+ * onBitmapLoaded with the image, or onLoadFailed() when it can't be had.
  */
 final class ImageLoadTask extends AsyncTask<String, Void, Bitmap> {
 	private static final String TAG = "ImageLoadTask";
@@ -50,7 +50,7 @@ final class ImageLoadTask extends AsyncTask<String, Void, Bitmap> {
 		if (bitmap != null) {
 			this.callback.onBitmapLoaded(bitmap);
 		} else {
-			this.callback.onClick();
+			this.callback.onLoadFailed();
 		}
 	}
 }

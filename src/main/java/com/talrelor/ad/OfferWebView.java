@@ -55,7 +55,7 @@ public class OfferWebView extends Activity implements AdCallback {
 	}
 
 	@Override
-	public void onClick() {
+	public void onLoadFailed() {
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class OfferWebView extends Activity implements AdCallback {
 	}
 
 	@Override
-	public void onError(AdInfo response) {
+	public void onAdReceived(AdInfo response) {
 	}
 
 	@Override

@@ -323,11 +323,11 @@ public class AdFormatsTest {
 				results.add("bitmap");
 			}
 
-			public void onClick() {
+			public void onLoadFailed() {
 				results.add("failed");
 			}
 
-			public void onError(AdInfo adInfo) {
+			public void onAdReceived(AdInfo adInfo) {
 				results.add("ad");
 			}
 		}).execute(server.baseUrl() + "/image/9.png");
