@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Banner with an image and a title. Its refresh and hide timers run in milliseconds and only start
+ * Banner with an image and a title. Its refresh and view-log timers run in milliseconds and only start
  * once an ad image has loaded.
  */
 public class AdAppBanner extends AdUrls implements AdCallback {
@@ -20,7 +20,7 @@ public class AdAppBanner extends AdUrls implements AdCallback {
 	 * Default 35 s, used until a response sets its own value.
 	 */
 	int refreshIntervalMs = 35000;
-	int hideDelayMs = 0;
+	int viewLogDelayMs = 0;
 	AdItemList adItems;
 	ImageView imageView;
 	TextView titleView;
@@ -29,11 +29,11 @@ public class AdAppBanner extends AdUrls implements AdCallback {
 	LinearLayout layout;
 	ViewGroup.LayoutParams layoutParams;
 	Runnable showRunnable;
-	Runnable hideRunnable;
+	Runnable viewLogRunnable;
 	final Handler showHandler = new Handler();
-	final Handler hideHandler = new Handler();
+	final Handler viewLogHandler = new Handler();
 	boolean visible = false;
-	boolean hidden = false;
+	boolean viewLogged = false;
 
 	public AdAppBanner(Context context, LinearLayout layout) {
 		setupBanner(context, layout, null);
@@ -56,7 +56,7 @@ public class AdAppBanner extends AdUrls implements AdCallback {
 		((Activity) this.context).runOnUiThread(new BannerLayoutSetup(this));
 		// The runnables must exist before loadAd, because the timers post them.
 		this.showRunnable = new BannerRefreshTask(this);
-		this.hideRunnable = new AdAppBannerStartTask(this);
+		this.viewLogRunnable = new AdAppBannerStartTask(this);
 
 		loadAd();
 
@@ -64,18 +64,18 @@ public class AdAppBanner extends AdUrls implements AdCallback {
 	}
 
 	final void loadAd() {
-		// Clearing hidden lets resumeTimers post the hide timer again for the new ad.
-		this.hidden = false;
+		// Clearing viewLogged lets resumeTimers post the view-log timer again for the new ad.
+		this.viewLogged = false;
 		// Show type 1. The other ad kinds use 2 to 5.
 		new AdvertShowRequest(1, this, this.context);
 	}
 
-	// Restarts the refresh timer and, unless the banner is hidden, the hide timer.
+	// Restarts the refresh timer and, unless the view is logged, the view-log timer.
 	static void resumeTimers(AdAppBanner banner) {
 		banner.visible = true;
 		banner.showHandler.postDelayed(banner.showRunnable, banner.refreshIntervalMs);
-		if (!banner.hidden) {
-			banner.hideHandler.postDelayed(banner.hideRunnable, banner.hideDelayMs);
+		if (!banner.viewLogged) {
+			banner.viewLogHandler.postDelayed(banner.viewLogRunnable, banner.viewLogDelayMs);
 		}
 	}
 
@@ -86,11 +86,11 @@ public class AdAppBanner extends AdUrls implements AdCallback {
 	static void pauseTimers(AdAppBanner banner) {
 		banner.visible = false;
 		banner.showHandler.removeCallbacks(banner.showRunnable);
-		banner.hideHandler.removeCallbacks(banner.hideRunnable);
+		banner.viewLogHandler.removeCallbacks(banner.viewLogRunnable);
 	}
 
-	static void markHidden(AdAppBanner banner) {
-		banner.hidden = true;
+	static void markViewLogged(AdAppBanner banner) {
+		banner.viewLogged = true;
 	}
 
 	@Override
@@ -115,7 +115,7 @@ public class AdAppBanner extends AdUrls implements AdCallback {
 		// Timers start only after an image has loaded, so a response without images never
 		// schedules a refresh.
 		this.showHandler.postDelayed(this.showRunnable, this.refreshIntervalMs);
-		this.hideHandler.postDelayed(this.hideRunnable, this.hideDelayMs);
+		this.viewLogHandler.postDelayed(this.viewLogRunnable, this.viewLogDelayMs);
 	}
 
 	@Override
@@ -127,7 +127,7 @@ public class AdAppBanner extends AdUrls implements AdCallback {
 		// The config values are seconds. The (int) cast applies before the multiplication, so a
 		// score of 30 gives 30000 ms.
 		this.refreshIntervalMs = (int) this.adConfig.getScore() * 1000;
-		this.hideDelayMs = (int) this.adConfig.getWeight() * 1000;
+		this.viewLogDelayMs = (int) this.adConfig.getWeight() * 1000;
 
 		// With no image URL, no load starts and no timer is posted.
 		if (this.adItems.getImageCount() > 0) {

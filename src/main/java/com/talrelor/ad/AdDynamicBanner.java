@@ -25,23 +25,23 @@ public class AdDynamicBanner extends AdUrls implements AdCallback {
 	AdInfo adResponse;
 	private AdInfo3 adConfig;
 	int refreshIntervalMs = 35000;
-	int hideDelayMs = 0;
+	int viewLogDelayMs = 0;
 	int rotateIntervalMs = 2000;
 	AdItemList adItems;
 	ViewGroup.LayoutParams layoutParams;
 	Runnable refreshRunnable;
 	Runnable rotateRunnable;
-	Runnable hideRunnable;
+	Runnable viewLogRunnable;
 
 	final Handler refreshHandler = new Handler();
 	final Handler rotateHandler = new Handler();
-	final Handler hideHandler = new Handler();
+	final Handler viewLogHandler = new Handler();
 
 	int imageIndex = 0;
 	// The frame on show, advanced by the rotate task
 	int currentIndex = 0;
 	boolean visible = false;
-	boolean hidden = false;
+	boolean viewLogged = false;
 	/**
 	 * The loaded bitmaps in load order. Its size decides whether another image is fetched.
 	 */
@@ -69,7 +69,7 @@ public class AdDynamicBanner extends AdUrls implements AdCallback {
 		
 		this.refreshRunnable = new AdDynamicBannerRefreshTask(this);
 		this.rotateRunnable = new AdDynamicBannerRotateTask(this);
-		this.hideRunnable = new AdDynamicBannerStartTask(this);
+		this.viewLogRunnable = new AdDynamicBannerStartTask(this);
 
 		loadAd();
 
@@ -78,18 +78,18 @@ public class AdDynamicBanner extends AdUrls implements AdCallback {
 	}
 
 	final void loadAd() {
-		this.hidden = false;
+		this.viewLogged = false;
 		// Show type 3.
 		new AdvertShowRequest(3, this, this.context);
 	}
 
-	// Restarts the refresh and rotate timers and, unless the banner is hidden, the hide timer.
+	// Restarts the refresh and rotate timers and, unless the view is logged, the view-log timer.
 	static void resumeTimers(AdDynamicBanner banner) {
 		banner.visible = true;
 		banner.refreshHandler.postDelayed(banner.refreshRunnable, banner.refreshIntervalMs);
 		banner.rotateHandler.postDelayed(banner.rotateRunnable, banner.rotateIntervalMs);
-		if (!banner.hidden) {
-			banner.hideHandler.postDelayed(banner.hideRunnable, banner.hideDelayMs);
+		if (!banner.viewLogged) {
+			banner.viewLogHandler.postDelayed(banner.viewLogRunnable, banner.viewLogDelayMs);
 		}
 	}
 
@@ -97,11 +97,11 @@ public class AdDynamicBanner extends AdUrls implements AdCallback {
 		banner.visible = false;
 		banner.refreshHandler.removeCallbacks(banner.refreshRunnable);
 		banner.rotateHandler.removeCallbacks(banner.rotateRunnable);
-		banner.hideHandler.removeCallbacks(banner.hideRunnable);
+		banner.viewLogHandler.removeCallbacks(banner.viewLogRunnable);
 	}
 
-	static void markHidden(AdDynamicBanner banner) {
-		banner.hidden = true;
+	static void markViewLogged(AdDynamicBanner banner) {
+		banner.viewLogged = true;
 	}
 	
 	@Override
@@ -133,11 +133,11 @@ public class AdDynamicBanner extends AdUrls implements AdCallback {
 			
 			((Activity) this.context).runOnUiThread(new AdDynamicBannerBuildTask(this));
 			
-			// Rotation and hide timers start only once all images are in. The refresh timer is not
+			// Rotation and view-log timers start only once all images are in. The refresh timer is not
 			// posted here.
 			this.rotateHandler.postDelayed(this.rotateRunnable,
 					this.rotateIntervalMs);
-			this.hideHandler.postDelayed(this.hideRunnable, this.hideDelayMs);
+			this.viewLogHandler.postDelayed(this.viewLogRunnable, this.viewLogDelayMs);
 		}
 	}
 
@@ -147,9 +147,9 @@ public class AdDynamicBanner extends AdUrls implements AdCallback {
 		this.adItems = this.adResponse.getTarget();
 
 		this.adConfig = this.adItems.getConfig();
-		// Seconds to ms: a weight of 5 gives a 5000 ms hide delay.
+		// Seconds to ms: a weight of 5 gives a 5000 ms view-log delay.
 		this.refreshIntervalMs = (int) this.adConfig.getScore() * 1000;
-		this.hideDelayMs = (int) this.adConfig.getWeight() * 1000;
+		this.viewLogDelayMs = (int) this.adConfig.getWeight() * 1000;
 
 		if (this.adItems.getImageCount() > 0) {
 			String currentUrl = this.adItems.getImageUrl(0);

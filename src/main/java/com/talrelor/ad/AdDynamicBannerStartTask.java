@@ -11,12 +11,12 @@ final class AdDynamicBannerStartTask implements Runnable
 	@Override
 	public final void run()
 	{
-		// Logs event 1 with the title, then cancels any pending hide before forcing the banner
-		// visible.
+		// Logs event 1 with the title once: the pending timer is removed and the view is marked
+		// logged, so resumeTimers does not post it again.
 		new TrackLogRequest(1, banner.adResponse.getTitle(), banner.context);
 		
-		banner.hideHandler.removeCallbacks(banner.hideRunnable);
+		banner.viewLogHandler.removeCallbacks(banner.viewLogRunnable);
 		
-		AdDynamicBanner.markHidden(banner);
+		AdDynamicBanner.markViewLogged(banner);
 	}
 }

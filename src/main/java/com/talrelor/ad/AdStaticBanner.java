@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
- * Banner with a single image. It uses the same refresh and hide timer scheme as AdAppBanner.
+ * Banner with a single image. It uses the same refresh and view-log timer scheme as AdAppBanner.
  */
 public class AdStaticBanner extends AdUrls implements AdCallback {
 	AdInfo adResponse;
 	private AdInfo3 adConfig;
 	int refreshIntervalMs = 35000;
-	int hideDelayMs = 0;
+	int viewLogDelayMs = 0;
 	private AdItemList adItems;
 	ImageView imageView;
 	Context context;
@@ -23,11 +23,11 @@ public class AdStaticBanner extends AdUrls implements AdCallback {
 	LinearLayout layout;
 	ViewGroup.LayoutParams layoutParams;
 	Runnable showRunnable;
-	Runnable hideRunnable;
+	Runnable viewLogRunnable;
 	final Handler showHandler = new Handler();
-	final Handler hideHandler = new Handler();
+	final Handler viewLogHandler = new Handler();
 	boolean visible = false;
-	boolean hidden = false;
+	boolean viewLogged = false;
 
 	public AdStaticBanner(Context context, LinearLayout layout) {
 		setupBanner(context, layout, null);
@@ -50,7 +50,7 @@ public class AdStaticBanner extends AdUrls implements AdCallback {
 				.runOnUiThread(new AdStaticBannerLayoutTask(this));
 		// The runnables are created before loadAd, because the timers post them.
 		this.showRunnable = new AdStaticBannerRefreshTask(this);
-		this.hideRunnable = new AdStaticBannerStartTask(this);
+		this.viewLogRunnable = new AdStaticBannerStartTask(this);
 
 		loadAd();
 
@@ -58,18 +58,18 @@ public class AdStaticBanner extends AdUrls implements AdCallback {
 	}
 
 	final void loadAd() {
-		// Clearing hidden lets resumeTimers post the hide timer again for the new ad.
-		this.hidden = false;
+		// Clearing viewLogged lets resumeTimers post the view-log timer again for the new ad.
+		this.viewLogged = false;
 		// Show type 2.
 		new AdvertShowRequest(2, this, this.context);
 	}
 
-	// Restarts the refresh timer and, unless the banner is hidden, the hide timer.
+	// Restarts the refresh timer and, unless the view is logged, the view-log timer.
 	static void resumeTimers(AdStaticBanner banner) {
 		banner.visible = true;
 		banner.showHandler.postDelayed(banner.showRunnable, banner.refreshIntervalMs);
-		if (!banner.hidden) {
-			banner.hideHandler.postDelayed(banner.hideRunnable, banner.hideDelayMs);
+		if (!banner.viewLogged) {
+			banner.viewLogHandler.postDelayed(banner.viewLogRunnable, banner.viewLogDelayMs);
 		}
 	}
 
@@ -79,11 +79,11 @@ public class AdStaticBanner extends AdUrls implements AdCallback {
 	static void pauseTimers(AdStaticBanner banner) {
 		banner.visible = false;
 		banner.showHandler.removeCallbacks(banner.showRunnable);
-		banner.hideHandler.removeCallbacks(banner.hideRunnable);
+		banner.viewLogHandler.removeCallbacks(banner.viewLogRunnable);
 	}
 
-	static void markHidden(AdStaticBanner banner) {
-		banner.hidden = true;
+	static void markViewLogged(AdStaticBanner banner) {
+		banner.viewLogged = true;
 	}
 
 	@Override
@@ -108,7 +108,7 @@ public class AdStaticBanner extends AdUrls implements AdCallback {
 		// Timers start only after an image has loaded. A response without images schedules no
 		// refresh.
 		this.showHandler.postDelayed(this.showRunnable, this.refreshIntervalMs);
-		this.hideHandler.postDelayed(this.hideRunnable, this.hideDelayMs);
+		this.viewLogHandler.postDelayed(this.viewLogRunnable, this.viewLogDelayMs);
 	}
 
 	@Override
@@ -120,7 +120,7 @@ public class AdStaticBanner extends AdUrls implements AdCallback {
 		// The config values are seconds. The (int) cast applies before the multiplication, so a
 		// weight of 5 gives 5000 ms.
 		this.refreshIntervalMs = (int) this.adConfig.getScore() * 1000;
-		this.hideDelayMs = (int) this.adConfig.getWeight() * 1000;
+		this.viewLogDelayMs = (int) this.adConfig.getWeight() * 1000;
 
 		// With no image URL, no load starts and no timer is posted.
 		if (this.adItems.getImageCount() > 0) {
