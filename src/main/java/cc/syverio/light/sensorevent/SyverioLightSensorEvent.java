@@ -23,7 +23,7 @@ public class SyverioLightSensorEvent implements SensorEventListener {
     /**
      * Receives each check's console line and its pass/fail result.
      */
-    private MainFragment mFagment;
+    private MainFragment mFragment;
     private SensorManager mSensorManager;
     /** 光线传感器 */
     private Sensor mSensor;
@@ -34,10 +34,10 @@ public class SyverioLightSensorEvent implements SensorEventListener {
     private boolean isSensorStart = false;
     private SensorStatus mStatus;
     /** 结果状态颜色，0默认，1合格，2不合格 */
-    public int reSultColor = 0;
+    public int resultColor = 0;
 
-    public SyverioLightSensorEvent(MainFragment fagment) {
-        this.mFagment = fagment;
+    public SyverioLightSensorEvent(MainFragment fragment) {
+        this.mFragment = fragment;
         mSensorManager = SyverioApplication.getSensorManager();
         // getDefaultSensor returns null on a device without a light sensor.
         mSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
@@ -56,11 +56,11 @@ public class SyverioLightSensorEvent implements SensorEventListener {
         this.isSensorStart = isSensorStart;
     }
 
-    public SensorStatus getmStatus() {
+    public SensorStatus getStatus() {
         return mStatus;
     }
 
-    public void setmStatus(SensorStatus mStatus) {
+    public void setStatus(SensorStatus mStatus) {
         this.mStatus = mStatus;
     }
 
@@ -218,19 +218,19 @@ public class SyverioLightSensorEvent implements SensorEventListener {
                     .getStringById(R.string.console_11);
 
         if (isOk) {
-            reSultColor = 1;
+            resultColor = 1;
             // mWeiboType indexes the five share texts in ShareFragment. The car check uses 1 and
             // 2, the room checks 3 and 4.
             MainActivity.mInstance.mWeiboType = 1;
         } else {
-            reSultColor = 2;
+            resultColor = 2;
             MainActivity.mInstance.mWeiboType = 2;
         }
 
-        // reSultColor is 1 or 2 only while appendConsole runs; it is back to 0 before setResult.
-        mFagment.appendConsole(result, true);
-        reSultColor = 0;
-        mFagment.setResult(isOk);
+        // resultColor is 1 or 2 only while appendConsole runs; it is back to 0 before setResult.
+        mFragment.appendConsole(result, true);
+        resultColor = 0;
+        mFragment.setResult(isOk);
     }
 
     /**
@@ -267,16 +267,16 @@ public class SyverioLightSensorEvent implements SensorEventListener {
 
         // Every room check shares the same pair of share texts, whatever the room.
         if (isOk) {
-            reSultColor = 1;
+            resultColor = 1;
             MainActivity.mInstance.mWeiboType = 3;
         } else {
-            reSultColor = 2;
+            resultColor = 2;
             MainActivity.mInstance.mWeiboType = 4;
         }
 
-        mFagment.appendConsole(result, true);
-        reSultColor = 0;
-        mFagment.setResult(isOk);
+        mFragment.appendConsole(result, true);
+        resultColor = 0;
+        mFragment.setResult(isOk);
     }
 
     /**
@@ -284,18 +284,18 @@ public class SyverioLightSensorEvent implements SensorEventListener {
      */
     public void checkToiletsLight() {
         boolean isOk = false;
-        int parlorState = 0; // 卫生间状态，0为低于最低值，1为合格，2为高于最高值
+        int toiletsState = 0; // 卫生间状态，0为低于最低值，1为合格，2为高于最高值
         String result = "";
         if (mFinalValue > 0) {
             // The pass range is [75, 150): 75 passes, and 150 is reported as too bright.
             if (mFinalValue < ConfigEntry.sToiletsMinCriterion)
-                parlorState = 0;
+                toiletsState = 0;
             else if (mFinalValue < ConfigEntry.sToiletsMaxCriterion)
-                parlorState = 1;
+                toiletsState = 1;
             else
-                parlorState = 2;
+                toiletsState = 2;
 
-            switch (parlorState) {
+            switch (toiletsState) {
                 case 0:
                     result = SyverioApplication.getStringById(R.string.console_30);
                     break;
@@ -312,16 +312,16 @@ public class SyverioLightSensorEvent implements SensorEventListener {
                     .getStringById(R.string.console_11);
 
         if (isOk) {
-            reSultColor = 1;
+            resultColor = 1;
             MainActivity.mInstance.mWeiboType = 3;
         } else {
-            reSultColor = 2;
+            resultColor = 2;
             MainActivity.mInstance.mWeiboType = 4;
         }
 
-        mFagment.appendConsole(result, true);
-        reSultColor = 0;
-        mFagment.setResult(isOk);
+        mFragment.appendConsole(result, true);
+        resultColor = 0;
+        mFragment.setResult(isOk);
     }
 
     /**
@@ -329,18 +329,18 @@ public class SyverioLightSensorEvent implements SensorEventListener {
      */
     public void checkKitchenLight() {
         boolean isOk = false;
-        int parlorState = 0; // 厨房状态，0为低于最低值，1为合格，2为高于最高值
+        int kitchenState = 0; // 厨房状态，0为低于最低值，1为合格，2为高于最高值
         String result = "";
         if (mFinalValue > 0) {
             // The pass range is [300, 750): 300 passes, and 750 is reported as too bright.
             if (mFinalValue < ConfigEntry.sKitchenMinCriterion)
-                parlorState = 0;
+                kitchenState = 0;
             else if (mFinalValue < ConfigEntry.sKitchenMaxCriterion)
-                parlorState = 1;
+                kitchenState = 1;
             else
-                parlorState = 2;
+                kitchenState = 2;
 
-            switch (parlorState) {
+            switch (kitchenState) {
                 case 0:
                     result = SyverioApplication.getStringById(R.string.console_15);
                     break;
@@ -357,16 +357,16 @@ public class SyverioLightSensorEvent implements SensorEventListener {
                     .getStringById(R.string.console_11);
 
         if (isOk) {
-            reSultColor = 1;
+            resultColor = 1;
             MainActivity.mInstance.mWeiboType = 3;
         } else {
-            reSultColor = 2;
+            resultColor = 2;
             MainActivity.mInstance.mWeiboType = 4;
         }
 
-        mFagment.appendConsole(result, true);
-        reSultColor = 0;
-        mFagment.setResult(isOk);
+        mFragment.appendConsole(result, true);
+        resultColor = 0;
+        mFragment.setResult(isOk);
 
     }
 
@@ -393,16 +393,16 @@ public class SyverioLightSensorEvent implements SensorEventListener {
                     .getStringById(R.string.console_11);
 
         if (isOk) {
-            reSultColor = 1;
+            resultColor = 1;
             MainActivity.mInstance.mWeiboType = 3;
         } else {
-            reSultColor = 2;
+            resultColor = 2;
             MainActivity.mInstance.mWeiboType = 4;
         }
 
-        mFagment.appendConsole(result, true);
-        reSultColor = 0;
-        mFagment.setResult(isOk);
+        mFragment.appendConsole(result, true);
+        resultColor = 0;
+        mFragment.setResult(isOk);
     }
 
 }

@@ -41,7 +41,7 @@ public class MainFragment extends Fragment {
 	private static final String TAG = "MainFragment";
 	/** 一轮检测的秒数 */
 	private static final int ROUND_SECONDS = 3;
-	/** Console colours by reSultColor: 0 default, 1 passed, 2 failed */
+	/** Console colours by resultColor: 0 default, 1 passed, 2 failed */
 	private static final int[] RESULT_COLORS = new int[] { R.color.result_nomal_color, R.color.result_success_color,
 			R.color.result_fail_color };
 
@@ -225,7 +225,7 @@ public class MainFragment extends Fragment {
 	 */
 	public void appendConsole(String text, boolean newLine) {
 		SpannableString line = new SpannableString(newLine ? text + "\n" : text);
-		line.setSpan(new ForegroundColorSpan(getResources().getColor(RESULT_COLORS[mSensorEvent.reSultColor])), 0,
+		line.setSpan(new ForegroundColorSpan(getResources().getColor(RESULT_COLORS[mSensorEvent.resultColor])), 0,
 				line.length(), 0);
 		tv_console.append(line);
 		sv_console.post(new Runnable() {

@@ -131,7 +131,7 @@ public class MainFragmentTest {
 		assertEquals(text(R.string.unsupport_hint), console().trim());
 		click(R.id.btn_wheel);
 		assertFalse(fragment().mSensorEvent.isSensorStart());
-		assertNull(fragment().mSensorEvent.getmStatus());
+		assertNull(fragment().mSensorEvent.getStatus());
 	}
 
 	@Test
@@ -144,7 +144,7 @@ public class MainFragmentTest {
 				.getDrawable()).getCreatedFromResId());
 		assertEquals(text(R.string.console_9), round(4445));
 		assertEquals(1, activity.mWeiboType);
-		assertEquals(SensorStatus.SENSORSTOP, fragment().mSensorEvent.getmStatus());
+		assertEquals(SensorStatus.SENSORSTOP, fragment().mSensorEvent.getStatus());
 	}
 
 	@Test
@@ -191,7 +191,7 @@ public class MainFragmentTest {
 		click(R.id.btn_wheel);
 		read(5000);
 		click(R.id.btn_wheel);
-		assertEquals(SensorStatus.SENSORABORT, fragment().mSensorEvent.getmStatus());
+		assertEquals(SensorStatus.SENSORABORT, fragment().mSensorEvent.getStatus());
 		String before = console();
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
 		assertEquals(before, console());
@@ -206,7 +206,7 @@ public class MainFragmentTest {
 		click(R.id.btn_wheel);
 		read(5000);
 		controller.pause();
-		assertEquals(SensorStatus.SENSORPAUSE, fragment().mSensorEvent.getmStatus());
+		assertEquals(SensorStatus.SENSORPAUSE, fragment().mSensorEvent.getStatus());
 		String before = console();
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
 		assertEquals(before, console());
