@@ -18,7 +18,7 @@ final class AdAppBannerClickListener implements View.OnClickListener
 	@Override
     public final void onClick(View paramView)
     {
-        String deviceInfo = AdAppBanner.buildUrl(layoutTask.banner.adResponse, layoutTask.banner.context);
+        String url = AdAppBanner.buildUrl(layoutTask.banner.adResponse, layoutTask.banner.context);
         
         if(layoutTask.banner.listener != null) {
         	layoutTask.banner.listener.onClick();
@@ -28,7 +28,7 @@ final class AdAppBannerClickListener implements View.OnClickListener
         
         Intent localIntent = new Intent();
         localIntent.setClass(layoutTask.banner.context, OfferWebView.class);
-        localIntent.putExtra("url", deviceInfo);
+        localIntent.putExtra("url", url);
         localIntent.putExtra("iswebview", true);
         
         // No FLAG_ACTIVITY_NEW_TASK is set, so context must be an Activity.

@@ -18,7 +18,7 @@ final class AdDynamicBannerClickListener implements View.OnClickListener
 	@Override
     public final void onClick(View paramView)
     {
-        String deviceInfo = AdDynamicBanner.buildUrl(buildTask.banner.adResponse, buildTask.banner.context);
+        String url = AdDynamicBanner.buildUrl(buildTask.banner.adResponse, buildTask.banner.context);
         
         if(buildTask.banner.listener != null) {
         	buildTask.banner.listener.onClick();
@@ -28,7 +28,7 @@ final class AdDynamicBannerClickListener implements View.OnClickListener
 		
         Intent localIntent = new Intent();
         localIntent.setClass(buildTask.banner.context, OfferWebView.class);
-        localIntent.putExtra("url", deviceInfo);
+        localIntent.putExtra("url", url);
         localIntent.putExtra("iswebview", true);
         
         // No FLAG_ACTIVITY_NEW_TASK is set, so context must be an Activity.

@@ -15,7 +15,7 @@ final class BannerLayoutSetup implements Runnable {
 		// The original params are saved and put back after the orientation and background are set.
 		this.banner.layoutParams = this.banner.layout.getLayoutParams();
 		this.banner.layout
-				.setLayoutParams(new LinearLayout.LayoutParams(0, -2));
+				.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT));
 		this.banner.layout.setOrientation(LinearLayout.HORIZONTAL);
 		this.banner.layout.setBackgroundColor(Color.parseColor("#252525"));
 		this.banner.layout.setLayoutParams(this.banner.layoutParams);

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -78,9 +81,9 @@ public class OfferWebView extends Activity implements AdCallback {
 		if (this.isWebView) {
 			if (this.webView != null) {
 				this.webView.getSettings().setBuiltInZoomControls(true);
-				// 8 is View.GONE. The WebView is hidden and destroyed, and the layout is emptied
-				// before the activity finishes.
-				this.webView.setVisibility(8);
+				// The WebView is hidden and destroyed, and the layout is emptied before the activity
+				// finishes.
+				this.webView.setVisibility(View.GONE);
 				this.webView.destroy();
 				this.rootLayout.removeAllViews();
 			}
@@ -92,8 +95,8 @@ public class OfferWebView extends Activity implements AdCallback {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// 1 is Window.FEATURE_NO_TITLE. This must be called before setContentView.
-		requestWindowFeature(1);
+		// This must be called before setContentView.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		this.targetUrl = "";
 		this.imageUrl = "";
@@ -105,14 +108,13 @@ public class OfferWebView extends Activity implements AdCallback {
 		this.rootLayout = new LinearLayout(this);
 		this.rootLayout.setOrientation(LinearLayout.VERTICAL);
 
-		// -1 is MATCH_PARENT and -2 is WRAP_CONTENT, here and below.
-		LinearLayout.LayoutParams rootParams = new LinearLayout.LayoutParams(-1,
-				-1);
+		LinearLayout.LayoutParams rootParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT);
 		this.rootLayout.setLayoutParams(rootParams);
 
 		if (this.isWebView) {
 			this.webView = new WebView(this);
-			this.webView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+			this.webView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
 			this.webView.getSettings().setJavaScriptEnabled(true);
 			this.webView.getSettings().setBuiltInZoomControls(true);
@@ -123,8 +125,8 @@ public class OfferWebView extends Activity implements AdCallback {
 
 			this.rootLayout.addView(this.webView);
 		} else {
-			// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, used in image mode only.
-			getWindow().setFlags(1024, 1024);
+			// Full screen in image mode only.
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 			this.imageUrl = getIntent().getStringExtra("imgurl");
 
@@ -137,12 +139,12 @@ public class OfferWebView extends Activity implements AdCallback {
 			this.adLayout = new RelativeLayout(this);
 
 			this.adLayout
-					.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+					.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
 			this.adImage = new ImageView(this);
 
 			this.adImage
-					.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+					.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
 			this.adImage.setScaleType(ImageView.ScaleType.FIT_XY);
 
@@ -160,18 +162,16 @@ public class OfferWebView extends Activity implements AdCallback {
 			this.closeButton.setOnClickListener(new OfferCloseListener(this));
 
 			RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(
-					-2, -2);
+					ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-			// 10 and 11 are ALIGN_PARENT_TOP and ALIGN_PARENT_RIGHT, which put the close button in
-			// the top-right corner.
-			closeParams.addRule(10);
-			closeParams.addRule(11);
+			// The close button sits in the top-right corner.
+			closeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+			closeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			this.adLayout.addView(this.closeButton, closeParams);
 			RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(
-					-2, -2);
+					ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-			// 13 is CENTER_IN_PARENT.
-			progressParams.addRule(13);
+			progressParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
 			this.progressBar = new ProgressBar(this);
 			this.adLayout.addView(this.progressBar, progressParams);
