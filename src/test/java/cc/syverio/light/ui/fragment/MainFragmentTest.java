@@ -2,6 +2,7 @@ package cc.syverio.light.ui.fragment;
 
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -107,7 +108,14 @@ public class MainFragmentTest {
 		for (float lux : readings) {
 			read(lux);
 		}
-		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+		// Idled in small steps until the round ends: one idleFor(3 s) once left the countdown queued
+		// while the ad's threads were posting to the main looper.
+		long started = SystemClock.uptimeMillis();
+		for (int i = 0; i < 60 && fragment().mSensorEvent.isSensorStart(); i++) {
+			shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+		}
+		long took = SystemClock.uptimeMillis() - started;
+		assertTrue("the round took " + took + " ms", took >= 3000 && took < 3500);
 		return console().substring(before.length()).trim();
 	}
 
