@@ -19,10 +19,6 @@ import java.io.IOException;
  */
 public final class AdInfo2 extends GeneratedMessage implements AdInfoOrBuilder {
     private static final AdInfo2 defaultInstance = new AdInfo2();
-    /**
-     * Hides GeneratedMessage's protected flag, which AdInfoBuilder2 cannot name from outside.
-     */
-    static boolean alwaysUseFieldBuilders = GeneratedMessage.alwaysUseFieldBuilders;
     public static Parser<AdInfo2> PARSER = new AbstractParser<AdInfo2>() {
         public AdInfo2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {

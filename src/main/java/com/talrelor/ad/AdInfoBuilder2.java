@@ -71,7 +71,6 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
     this.mnc = "";
     this.lac = "";
     this.cid = "";
-    boolean bool = AdInfo2.alwaysUseFieldBuilders;
   }
 
   /**
@@ -99,7 +98,6 @@ public final class AdInfoBuilder2 extends GeneratedMessage.Builder
     this.mnc = "";
     this.lac = "";
     this.cid = "";
-    boolean bool = AdInfo2.alwaysUseFieldBuilders;
   }
 
   /**

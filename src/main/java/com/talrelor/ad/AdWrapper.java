@@ -57,12 +57,12 @@ public final class AdWrapper extends GeneratedMessage
     initFields();
     UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
     try {
-      boolean bool = false;
-      while (!bool) {
+      boolean done = false;
+      while (!done) {
 	          int i = stream.readTag();
 	          switch (i) {
               case 0:
-	              bool = true;
+	              done = true;
 	              break;
               case 10:
 	              this.bitField0 |= 1;
@@ -95,7 +95,7 @@ public final class AdWrapper extends GeneratedMessage
                 // A false result (an end-group tag) stops the loop.
                 if (parseUnknownField(stream, localBuilder, registry, i))
                   break;
-                bool = true;
+                done = true;
             }
       }
     } catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
